@@ -1,0 +1,15 @@
+package oracle.sysman.assistants.usmca.exception;
+
+import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
+
+/**
+ * A malformed <name>=<value>:<flag> line in an ASM parameter file.
+ */
+public class InvalidParameterFileException extends Exception
+{
+  public InvalidParameterFileException(String parameterName, String parameterValue, boolean isBasic)
+  {
+    super(UsmcaResourceBundle.getString("GENERIC_RESOURCE_BUNDLE", "INVALID_PARAMETER_MESSAGE",
+        new String[] { parameterName, parameterValue, isBasic ? "basic" : "advanced" }));
+  }
+}

@@ -1,0 +1,63 @@
+package oracle.sysman.assistants.util;
+
+import java.util.List;
+
+/*
+ * Stand-in for the assistant library's cluster instance entry manipulator. Every node is served
+ * by this machine, so each node's entries go to the one oratab of this host (lines
+ * "SID:HOME:N") and each node's files to this home; Windows services do not exist here.
+ */
+public class InstanceEntryManipulatorOPS extends InstanceEntryManipulator
+{
+    public InstanceEntryManipulatorOPS(String oracleHome)
+    {
+        super(oracleHome);
+    }
+
+    /** Adds (or replaces) the instance's oratab line for a node; true when written. */
+    public boolean addOSMEntry(String node, String sid, boolean useSpfile, String user,
+                               String password) throws InstanceAccessException
+    {
+        writeEntry(sid);
+        return true;
+    }
+
+    /** Adds (or replaces) the instance's oratab line for a node. */
+    public void addEntry(String sid, String dbName, String node) throws InstanceAccessException
+    {
+        writeEntry(sid);
+    }
+
+    /** Removes the instance's oratab line for a node. */
+    public void removeEntry(String sid, String dbName, String node) throws InstanceAccessException
+    {
+        deleteEntry(sid);
+    }
+
+    /** Removes every oratab line whose SID starts with the prefix. */
+    public void removeOPSEntryLike(String sidPrefix, String node) throws InstanceAccessException
+    {
+        List<String> lines = readOratab();
+        boolean changed = lines.removeIf(line -> !line.trim().startsWith("#")
+                                                 && line.trim().startsWith(sidPrefix)
+                                                 && line.contains(":"));
+        if (changed)
+        {
+            writeOratab(lines);
+        }
+    }
+
+    /** Moves a node's instance entry to this home under its new SID. */
+    public void renameASMEntry(String dbUniqueName, String oldSid, String newSid, String node)
+        throws InstanceAccessException
+    {
+        deleteEntry(oldSid);
+        writeEntry(newSid);
+    }
+
+    /** Windows services do not exist here: outside Windows there is nothing to stop. */
+    public boolean stopSidService(String sid, String node)
+    {
+        return !OsUtilsBase.isWindows();
+    }
+}
