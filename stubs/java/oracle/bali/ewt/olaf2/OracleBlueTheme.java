@@ -6,7 +6,7 @@ import javax.swing.plaf.metal.DefaultMetalTheme;
 
 /*
  * Stand-in for the toolkit's blue colour theme: a Metal theme in blues and blue-greys with plain
- * (not bold) control and menu fonts.
+ * (not bold) control and menu fonts and mid-grey disabled text.
  */
 public class OracleBlueTheme extends DefaultMetalTheme
 {
@@ -16,6 +16,7 @@ public class OracleBlueTheme extends DefaultMetalTheme
     private static final ColorUIResource SECONDARY1 = new ColorUIResource(0x73, 0x80, 0x8C);
     private static final ColorUIResource SECONDARY2 = new ColorUIResource(0xB4, 0xBF, 0xCA);
     private static final ColorUIResource SECONDARY3 = new ColorUIResource(0xEA, 0xEE, 0xF3);
+    private static final ColorUIResource INACTIVE_TEXT = new ColorUIResource(0x7A, 0x84, 0x8E);
 
     private final FontUIResource m_plainFont = new FontUIResource("Dialog", 0, 12);
 
@@ -52,6 +53,17 @@ public class OracleBlueTheme extends DefaultMetalTheme
     protected ColorUIResource getSecondary3()
     {
         return SECONDARY3;
+    }
+
+    /** Disabled text stays readable: mid grey rather than the light secondary colour. */
+    public ColorUIResource getInactiveControlTextColor()
+    {
+        return INACTIVE_TEXT;
+    }
+
+    public ColorUIResource getInactiveSystemTextColor()
+    {
+        return INACTIVE_TEXT;
     }
 
     public FontUIResource getControlTextFont()

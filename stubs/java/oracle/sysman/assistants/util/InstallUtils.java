@@ -55,13 +55,14 @@ public class InstallUtils
     }
 
     /**
-     * Checks a version string: one to five dot-separated non-negative numbers.
+     * Checks a version string: blank (no version given), or one to five dot-separated
+     * non-negative numbers.
      *
      * @throws NumberFormatException when the string is not such a version
      */
     public static void validateVersionString(String version) throws NumberFormatException
     {
-        if (version == null || !version.trim().matches("\\d{1,9}(\\.\\d{1,9}){0,4}"))
+        if (version == null || !version.trim().matches("(\\d{1,9}(\\.\\d{1,9}){0,4})?"))
         {
             throw new NumberFormatException("Invalid version: " + version);
         }

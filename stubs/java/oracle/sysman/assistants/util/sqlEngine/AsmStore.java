@@ -242,29 +242,41 @@ public final class AsmStore implements AutoCloseable
                 {
                     throw e;
                 }
-                try
-                {
-                    Thread.sleep(100L + (long) (Math.random() * 100));
-                }
-                catch (InterruptedException ie)
-                {
-                    Thread.currentThread().interrupt();
-                    throw e;
-                }
+                pause();
             }
         }
         AsmStore store = new AsmStore(conn);
+        for (int attempt = 1; true; attempt++)
+        {
+            try
+            {
+                store.ensureSchema();
+                conn.setAutoCommit(false);
+                return store;
+            }
+            catch (SQLException e)
+            {
+                // another process may be creating the schema at the same moment: look again
+                if (attempt >= 5)
+                {
+                    conn.close();
+                    throw e;
+                }
+                pause();
+            }
+        }
+    }
+
+    private static void pause()
+    {
         try
         {
-            store.ensureSchema();
-            conn.setAutoCommit(false);
+            Thread.sleep(100L + (long) (Math.random() * 100));
         }
-        catch (SQLException e)
+        catch (InterruptedException ie)
         {
-            conn.close();
-            throw e;
+            Thread.currentThread().interrupt();
         }
-        return store;
     }
 
     @Override
