@@ -212,8 +212,9 @@ public final class AsmStore implements AutoCloseable
     public static AsmStore open() throws SQLException
     {
         File db = new File(StandInHost.getHostDir(), "asm");
-        String url = "jdbc:h2:" + db.getAbsolutePath()
-                     + ";MODE=Oracle;AUTO_SERVER=TRUE;LOCK_TIMEOUT=10000;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1";
+        // open until the process ends (other processes share it through the auto server)
+        String url = "jdbc:h2:" + db.getAbsolutePath() + ";MODE=Oracle;AUTO_SERVER=TRUE"
+                     + ";LOCK_TIMEOUT=10000;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1";
         if (!new File(db.getPath() + ".mv.db").exists())
         {
             // the folder was emptied while this process kept the database open: drop that copy
