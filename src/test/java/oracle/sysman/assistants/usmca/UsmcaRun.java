@@ -26,12 +26,30 @@ public class UsmcaRun
 
     public static UsmcaRun run(File home, String input, String... args) throws IOException, InterruptedException
     {
+        return start(Usmca.class, home, new File(home, "host/oratab"), input, args);
+    }
+
+    /** The same, with the oratab of another home: the homes then share one host. */
+    public static UsmcaRun runShared(File home, File oratab, String... args) throws IOException, InterruptedException
+    {
+        return start(Usmca.class, home, oratab, null, args);
+    }
+
+    /** What the window would show of the home's instance: see InstanceView. */
+    public static String view(File home) throws IOException, InterruptedException
+    {
+        return start(InstanceView.class, home, new File(home, "host/oratab"), null).output;
+    }
+
+    private static UsmcaRun start(Class<?> main, File home, File oratab, String input, String... args)
+        throws IOException, InterruptedException
+    {
         List<String> cmd = new ArrayList<String>(Arrays.asList(
             new File(System.getProperty("java.home"), "bin/java").getPath(),
             "-cp", System.getProperty("java.class.path"),
             "-DORACLE_HOME=" + home.getAbsolutePath(),
-            "-DORATAB_FILE=" + new File(home, "host/oratab").getAbsolutePath(),
-            Usmca.class.getName()));
+            "-DORATAB_FILE=" + oratab.getAbsolutePath(),
+            main.getName()));
         cmd.addAll(Arrays.asList(args));
         ProcessBuilder builder = new ProcessBuilder(cmd).redirectErrorStream(true);
         builder.environment().put("ORACLE_BASE", home.getAbsolutePath());
