@@ -314,6 +314,10 @@ public class Grid extends JPanel implements TwoDModelListener, Scrollable
     public void rowsAdded(TwoDModelEvent event)
     {
         m_adapter.fireTableRowsInserted(event.getRow(), event.getRow() + event.getRowCount() - 1);
+        // Callers report an append before or after making it (then at the new row count, past
+        // the rows Swing repaints for the event): draw all rows again.
+        m_table.revalidate();
+        m_table.repaint();
     }
 
     public void rowsRemoved(TwoDModelEvent event)

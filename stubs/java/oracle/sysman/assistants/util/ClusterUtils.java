@@ -117,14 +117,14 @@ public class ClusterUtils
             String owner = Files.getOwner(new File(oracleHome).toPath()).getName();
             if (!owner.equals(user))
             {
-                return "The Oracle home " + oracleHome + " is owned by " + owner
+                return "The home " + oracleHome + " is owned by " + owner
                        + ", not by the current user " + user + ".";
             }
             return null;
         }
         catch (IOException ioe)
         {
-            return "The owner of the Oracle home " + oracleHome + " cannot be read: "
+            return "The owner of the home " + oracleHome + " cannot be read: "
                    + ioe.getMessage();
         }
     }

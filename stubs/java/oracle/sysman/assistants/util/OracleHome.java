@@ -3,7 +3,7 @@ package oracle.sysman.assistants.util;
 import java.io.File;
 
 /*
- * Stand-in for the assistant library's Oracle home reader: the home's version and cluster node
+ * Stand-in for the assistant library's software home reader: the home's version and cluster node
  * list come from its settings file <home>/install/home.properties (version=, cluster_nodes=),
  * read through StandInHost.
  */

@@ -8,7 +8,7 @@ import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.OsUtilsBase;
 
 /*
- * Stand-in for the assistant library's common settings of a configuration run: the Oracle home,
+ * Stand-in for the assistant library's common settings of a configuration run: the software home,
  * the SID, the cluster flag and cluster settings, passwords by user name, and the variables
  * (ORACLE_HOME, ORACLE_BASE, SID, ...) that templates name as {NAME} markers; replaceVariables
  * puts the variables' values in place of the markers.

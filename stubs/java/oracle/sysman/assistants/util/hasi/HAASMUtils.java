@@ -55,7 +55,7 @@ public class HAASMUtils
     {
         if (oracleHome == null || !new File(oracleHome).isDirectory())
         {
-            throw new SoftwareModuleException("The Oracle home " + oracleHome
+            throw new SoftwareModuleException("The home " + oracleHome
                                               + " does not exist");
         }
         m_oracleHome = oracleHome;

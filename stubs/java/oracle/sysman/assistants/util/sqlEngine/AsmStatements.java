@@ -333,6 +333,8 @@ final class AsmStatements
                        + "FROM SI_VOLUME WHERE GROUP_NUMBER = ?)", group);
         m_store.update("DELETE FROM SI_ACFS_ENCRYPTION WHERE VOL_DEVICE IN (SELECT VOLUME_DEVICE "
                        + "FROM SI_VOLUME WHERE GROUP_NUMBER = ?)", group);
+        m_store.update("DELETE FROM SI_ACFS_REGISTRY WHERE VOL_DEVICE IN (SELECT VOLUME_DEVICE "
+                       + "FROM SI_VOLUME WHERE GROUP_NUMBER = ?)", group);
         for (String table : new String[] { "SI_DG_MOUNT", "SI_ATTRIBUTE", "SI_TEMPLATE", "SI_FILE",
             "SI_ALIAS", "SI_VOLUME", "SI_VOLUME_ENABLED", "SI_CLIENT", "SI_DISKGROUP" })
         {
@@ -1298,6 +1300,9 @@ final class AsmStatements
         m_store.update("DELETE FROM SI_ACFS_ENCRYPTION WHERE VOL_DEVICE IN (SELECT VOLUME_DEVICE "
                        + "FROM SI_VOLUME WHERE GROUP_NUMBER = ? AND VOLUME_NAME = ?)", group,
                        volume);
+        m_store.update("DELETE FROM SI_ACFS_REGISTRY WHERE VOL_DEVICE IN (SELECT VOLUME_DEVICE "
+                       + "FROM SI_VOLUME WHERE GROUP_NUMBER = ? AND VOLUME_NAME = ?)", group,
+                       volume);
         m_store.update("DELETE FROM SI_VOLUME_ENABLED WHERE GROUP_NUMBER = ? AND VOLUME_NAME = ?",
                        group, volume);
         m_store.update("DELETE FROM SI_VOLUME WHERE GROUP_NUMBER = ? AND VOLUME_NAME = ?", group,
@@ -1726,7 +1731,7 @@ final class AsmStatements
                                         + "FILE_NUMBER = 253", group);
         if (existing != null)
         {
-            throw ora(17502, cannot + "ORA-15268: internal Oracle file +" + groupName + ".253."
+            throw ora(17502, cannot + "ORA-15268: internal file +" + groupName + ".253."
                              + existing + " already exists.");
         }
         long incarnation = System.currentTimeMillis() / 1000 % 1000000000L;

@@ -36,12 +36,12 @@ import oracle.sysman.assistants.util.sqlEngine.AsmParameters.Entry;
 
 /*
  * Stand-in support, not a class of the outside library: the host's storage (ASM) instance state,
- * kept in an embedded H2 database <hostdir>/asm (Oracle mode, AUTO_SERVER so other processes can
- * share it). Base tables SI_* hold the state (instances and their parameters, disk groups, disks,
- * attributes, templates, files, volumes, ACFS mounts, grants); the instance's views (gv$... with
- * INST_ID, v$... for the session's instance) are SQL views over them, so the program's queries
- * run as sent. All state access goes through this class (SQLEngine, KfodUtil, the vdb session,
- * later the ACFS tool stand-ins).
+ * kept in an embedded H2 database <hostdir>/asm (H2's MODE=Oracle dialect, AUTO_SERVER so other
+ * processes can share it). Base tables SI_* hold the state (instances and their parameters, disk groups, disks,
+ * attributes, templates, files, volumes, ACFS mounts, registry and security, grants); the
+ * instance's views (gv$... with INST_ID, v$... for the session's instance) are SQL views over
+ * them, so the program's queries run as sent. All state access goes through this class
+ * (SQLEngine, KfodUtil, the vdb session, the ACFS tools of AcfsTools).
  */
 public final class AsmStore implements AutoCloseable
 {
@@ -95,6 +95,7 @@ public final class AsmStore implements AutoCloseable
             + "ENABLED_STATUS VARCHAR(8))",
         "SI_ACFS_ENCRYPTION (VOL_DEVICE VARCHAR(256) PRIMARY KEY, SET_STATUS VARCHAR(3), "
             + "ENABLED_STATUS VARCHAR(8), ALGORITHM VARCHAR(8), KEY_LENGTH INT)",
+        "SI_ACFS_REGISTRY (VOL_DEVICE VARCHAR(256) PRIMARY KEY, MOUNT_POINT VARCHAR(1024))",
         "SI_GRANT (SID VARCHAR(64), GRANTEE VARCHAR(128), PRIVILEGE VARCHAR(16), "
             + "PRIMARY KEY (SID, GRANTEE, PRIVILEGE))",
     };
@@ -211,6 +212,8 @@ public final class AsmStore implements AutoCloseable
     /** Opens the host's instance state (created on first use). */
     public static AsmStore open() throws SQLException
     {
+        // the ACFS tools this process runs act on this same state
+        AcfsTools.recordCaller();
         File db = new File(StandInHost.getHostDir(), "asm");
         // open until the process ends (other processes share it through the auto server)
         String url = "jdbc:h2:" + db.getAbsolutePath() + ";MODE=Oracle;AUTO_SERVER=TRUE"
@@ -838,11 +841,10 @@ public final class AsmStore implements AutoCloseable
     /** The node an instance runs on: node n of the cluster for +ASM<n>, else this host. */
     private static String nodeOf(String sid)
     {
-        ClusterUtils cluster = ClusterUtils.getInstance();
         try
         {
             Matcher digits = Pattern.compile("(\\d+)$").matcher(sid);
-            String[] nodes = cluster.getNodes();
+            String[] nodes = ClusterUtils.getInstance().getNodes();
             if (digits.find())
             {
                 int number = Integer.parseInt(digits.group(1));
@@ -856,9 +858,15 @@ public final class AsmStore implements AutoCloseable
         {
             // no cluster
         }
+        return localNode();
+    }
+
+    /** The name of this node (this host). */
+    static String localNode()
+    {
         try
         {
-            return cluster.getLocalNode();
+            return ClusterUtils.getInstance().getLocalNode();
         }
         catch (Exception e)
         {
