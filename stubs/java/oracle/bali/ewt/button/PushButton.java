@@ -1,9 +1,11 @@
 package oracle.bali.ewt.button;
 
+import java.awt.Insets;
+
 import javax.swing.JButton;
 
 /*
- * Stand-in for the toolkit's push button: a JButton. Being the leftmost or rightmost button of a
+ * Stand-in for the toolkit's push button: a JButton with the toolkit's compact margins. Being the leftmost or rightmost button of a
  * row is passed on as Swing's segment position hint ("first", "last", "only" or "middle"), which
  * looks that draw button groups use.
  */
@@ -15,6 +17,7 @@ public class PushButton extends JButton
     public PushButton()
     {
         super();
+        setMargin(new Insets(2, 8, 2, 8));
     }
 
     public void setLeftmost(boolean leftmost)

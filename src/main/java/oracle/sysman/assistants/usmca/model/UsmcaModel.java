@@ -27,7 +27,7 @@ public class UsmcaModel
   protected CommonAttributes          m_commonAttributes;                     // Common Attributes
   protected UsmcaASMParameters        m_usmcaASMParameters;                   // User provided ASM Parameters
   protected NetworkUtils              m_networkUtils;                         // NetworkUtils object
-  private String[]                    m_updateListeners;                      // Listeners to be updated for ASM
+  protected String[]                  m_updateListeners;                      // Listeners to be updated for ASM
   private UsmcaCmdLineParser          m_cmdLineParser;
   private UsmcaASMModel               m_asmModel;
   private UsmcaDiskGroupModel         m_diskGroupModel;

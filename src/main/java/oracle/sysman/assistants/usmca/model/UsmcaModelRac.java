@@ -39,12 +39,6 @@ public class UsmcaModelRac extends UsmcaModel
    */
   protected String    m_remoteNodeList[];
   /**
-   * Listener names to update; the array overload of setListenersToUpdate turns null into an empty
-   * array, and the no-argument overload fills it from the cluster when it is null or empty.
-   */
-  protected String    m_updateListeners[];
-
-  /**
    * Receives the local-listener flag from the listener setters; initialize creates it again after
    * super.initialize, so the instance in use afterwards is the one made after the base call.
    */
