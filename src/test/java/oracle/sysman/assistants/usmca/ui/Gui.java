@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -251,12 +252,14 @@ final class Gui
             tree(pane, tree);
             for (Component c : tree)
             {
-                if (c instanceof JLabel || c instanceof JTextComponent)
+                String shown = c instanceof JLabel ? ((JLabel) c).getText()
+                    : c instanceof JTextComponent ? ((JTextComponent) c).getText() : null;
+                if (shown != null)
                 {
-                    s.append(c instanceof JLabel ? ((JLabel) c).getText()
-                        : ((JTextComponent) c).getText()).append('\n');
+                    // the icon's label has no text
+                    s.append(shown).append('\n');
                 }
-                else if (c instanceof AbstractButton && button.equals(((AbstractButton) c).getText()))
+                if (c instanceof AbstractButton && button.equals(((AbstractButton) c).getText()))
                 {
                     SwingUtilities.invokeLater(((AbstractButton) c)::doClick);
                 }
@@ -265,6 +268,23 @@ final class Gui
         });
         waitFor("the message to close", () -> !window.isShowing());
         return text;
+    }
+
+    /** Picks the item of the combo box that lists it (later: its listeners may open a dialog). */
+    static void choose(String item)
+    {
+        JComboBox<?> box = find(JComboBox.class, b -> b.isEnabled() && items(b).contains(item));
+        SwingUtilities.invokeLater(() -> box.setSelectedItem(item));
+    }
+
+    private static List<Object> items(JComboBox<?> box)
+    {
+        List<Object> items = new ArrayList<Object>();
+        for (int i = 0; i < box.getItemCount(); i++)
+        {
+            items.add(box.getItemAt(i));
+        }
+        return items;
     }
 
     /** The field a label names. */
@@ -367,8 +387,17 @@ final class Gui
     /** Right-clicks the table's row named by its first column and picks the popup menu item. */
     static void menu(JTable table, String rowName, String item)
     {
+        menu(table, 0, rowName, item);
+    }
+
+    /**
+     * Right-clicks the row whose column says the text and picks the popup menu item (a submenu
+     * opens, and its items can then be clicked).
+     */
+    static void menu(JTable table, int column, String rowName, String item)
+    {
         int row = waitFor(rowName + " in the table", () -> {
-            int r = row(table, 0, rowName);
+            int r = row(table, column, rowName);
             return r < 0 ? null : r;
         });
         SwingUtilities.invokeLater(() -> {
