@@ -1,14 +1,18 @@
 package oracle.cluster.asm;
 
+import java.util.Map;
+
 import oracle.cluster.common.SoftwareModuleException;
 import oracle.cluster.server.Node;
 import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.nodeapps.NodeException;
+import oracle.sysman.assistants.util.sqlEngine.NodeInstances;
 
 /*
- * Stand-in for the clusterware library's storage resource factory. The stand-in restart registry
- * keeps no disk group resources (disk groups belong to the storage instance itself), so a disk
- * group resource is never found and none can be started through it.
+ * Stand-in for the clusterware library's storage resource factory. A disk group's resource is
+ * there while the disk group is (any running instance of the cluster knows it, mounted or not);
+ * it runs on a node when that node's instance has the group mounted. Every node is served by this
+ * machine (see NodeInstances).
  */
 public class ASMFactory
 {
@@ -23,13 +27,39 @@ public class ASMFactory
         return s_instance;
     }
 
+    /** The resource of the disk group. */
     public DiskGroup getDiskGroup(String name) throws ASMException, NotExistsException
     {
-        throw new NotExistsException("No disk group resource " + name + " is registered");
+        DiskGroup diskGroup = new DiskGroup(name);
+        if (!diskGroup.exists())
+        {
+            throw new NotExistsException("The resource ora." + name + ".dg does not exist");
+        }
+        return diskGroup;
     }
 
+    /** Starts the disk group's resource on the node: its instance mounts the group. */
     public void startDiskGroupByName(String name, Node node) throws ASMException, NodeException
     {
-        throw new ASMException("No disk group resource " + name + " is registered");
+        Map<String, String> running = NodeInstances.running(new String[] { node.getName() });
+        String sid = running.get(node.getName());
+        if (sid == null)
+        {
+            throw new NodeException("No ASM instance runs on node " + node.getName());
+        }
+        DiskGroup diskGroup = new DiskGroup(name);
+        if (!diskGroup.exists())
+        {
+            throw new ASMException("The resource ora." + name + ".dg does not exist");
+        }
+        if (!diskGroup.mountedNodes().contains(node.getName()))
+        {
+            String failure = NodeInstances.execute(sid, null, "alter diskgroup " + name + " mount");
+            if (failure != null)
+            {
+                throw new ASMException("Cannot start ora." + name + ".dg on " + node.getName()
+                                       + ":\n" + failure);
+            }
+        }
     }
 }

@@ -1,15 +1,20 @@
 package oracle.sysman.assistants.util;
 
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
 import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.database.DatabaseException;
 import oracle.ops.mgmt.database.ServiceException;
 import oracle.sysman.assistants.util.ha.HAService;
+import oracle.sysman.assistants.util.sqlEngine.AsmClients;
 
 /*
- * Stand-in for the assistant library's cluster database utilities. The stand-in host keeps no
- * database configurations (databases appear only as clients of the storage instance), so no
- * database exists here: loading fails with ConfigurationException and starting or stopping with
- * DatabaseException.
+ * Stand-in for the assistant library's cluster database utilities: a database's cluster
+ * configuration is its entry in the client record <host folder>/databases.properties (see
+ * AsmClients); starting and stopping the database or one instance marks its instances running or
+ * stopped there. The record names no services, so a database has none.
  */
 public class ClusterDatabaseUtils
 {
@@ -27,77 +32,134 @@ public class ClusterDatabaseUtils
         m_name = databaseName;
     }
 
-    /** Takes the database's software version; there is none to take here. */
+    /** The record keeps one layout for all releases: nothing to choose. */
     public void setVersion()
     {
     }
 
-    /** No database configuration is kept on this host. */
     public boolean isExists()
     {
-        return false;
+        return AsmClients.find(m_name) != null;
     }
 
     public void load() throws ConfigurationException
     {
-        throw notConfigured();
+        configured();
     }
 
+    /** Starts every instance; true when all run. */
     public boolean start() throws DatabaseException
     {
-        throw new DatabaseException("Cannot start " + m_name + ": " + notConfigured().getMessage());
+        AsmClients.Database db = configuredOrFail();
+        return set(db, db.m_nodes, true);
     }
 
+    /** Stops every instance; true when none runs. */
     public boolean stop() throws DatabaseException
     {
-        throw new DatabaseException("Cannot stop " + m_name + ": " + notConfigured().getMessage());
+        AsmClients.Database db = configuredOrFail();
+        return set(db, db.m_nodes, false);
     }
 
+    /** The database's instance on the node. */
     public String getInstance(String node) throws ConfigurationException
     {
-        throw notConfigured();
+        String instance = configured().instanceOn(node);
+        if (instance == null)
+        {
+            throw new ConfigurationException("The database " + m_name + " has no instance on "
+                                             + node);
+        }
+        return instance;
     }
 
     public boolean startInstance(String instance) throws DatabaseException
     {
-        throw new DatabaseException("Cannot start " + instance + ": "
-                                    + notConfigured().getMessage());
+        return setInstance(instance, true);
     }
 
     public boolean stopInstance(String instance) throws DatabaseException
     {
-        throw new DatabaseException("Cannot stop " + instance + ": "
-                                    + notConfigured().getMessage());
+        return setInstance(instance, false);
     }
 
+    /** The record names no services. */
     public HAService[] getHAServices() throws ConfigurationException
     {
-        throw notConfigured();
+        configured();
+        return new HAService[0];
     }
 
     public void startHAServices(HAService[] services) throws ServiceException
     {
-        throw new ServiceException("Cannot start services: " + notConfigured().getMessage());
+        if (services != null && services.length > 0)
+        {
+            throw new ServiceException("The database " + m_name + " has no such services");
+        }
     }
 
     public String[] getNodes() throws ConfigurationException
     {
-        throw notConfigured();
+        return configured().m_nodes.toArray(new String[0]);
     }
 
     public String[] getInstances() throws ConfigurationException
     {
-        throw notConfigured();
+        return configured().getInstances();
     }
 
     public String getOracleHome() throws ConfigurationException
     {
-        throw notConfigured();
+        return configured().m_home;
     }
 
-    private ConfigurationException notConfigured()
+    private AsmClients.Database configured() throws ConfigurationException
     {
-        return new ConfigurationException("The database " + m_name
-                                          + " is not configured on this host");
+        AsmClients.Database db = AsmClients.find(m_name);
+        if (db == null)
+        {
+            throw new ConfigurationException("The database " + m_name
+                                             + " is not configured on this cluster");
+        }
+        return db;
+    }
+
+    private AsmClients.Database configuredOrFail() throws DatabaseException
+    {
+        try
+        {
+            return configured();
+        }
+        catch (ConfigurationException ce)
+        {
+            throw new DatabaseException(ce.getMessage(), ce);
+        }
+    }
+
+    private boolean setInstance(String instance, boolean running) throws DatabaseException
+    {
+        AsmClients.Database db = configuredOrFail();
+        String node = db.nodeOf(instance);
+        if (node == null)
+        {
+            throw new DatabaseException("The database " + m_name + " has no instance "
+                                        + instance);
+        }
+        return set(db, Collections.singletonList(node), running);
+    }
+
+    private static boolean set(AsmClients.Database db, List<String> nodes, boolean running)
+        throws DatabaseException
+    {
+        try
+        {
+            AsmClients.setRunning(db, nodes, running);
+            return true;
+        }
+        catch (IOException ioe)
+        {
+            throw new DatabaseException("Cannot record the state of " + db.m_name + ": "
+                                        + ioe.getMessage(), ioe);
+        }
     }
 }

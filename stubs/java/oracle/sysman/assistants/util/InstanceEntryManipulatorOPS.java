@@ -1,17 +1,37 @@
 package oracle.sysman.assistants.util;
 
+import java.io.File;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /*
  * Stand-in for the assistant library's cluster instance entry manipulator. Every node is served
  * by this machine, so each node's entries go to the one oratab of this host (lines
- * "SID:HOME:N") and each node's files to this home; Windows services do not exist here.
+ * "SID:HOME:N") and each node's files to this home, where the nodes' instances share one password
+ * file; Windows services do not exist here.
  */
 public class InstanceEntryManipulatorOPS extends InstanceEntryManipulator
 {
     public InstanceEntryManipulatorOPS(String oracleHome)
     {
         super(oracleHome);
+    }
+
+    /**
+     * The instance's password file: <dbs>/orapw<SID>; a node's instance <prefix><n> that has none
+     * of its own uses the cluster's <dbs>/orapw<prefix> when there is one.
+     */
+    public String getPasswordFile(String sid)
+    {
+        String own = super.getPasswordFile(sid);
+        Matcher numbered = Pattern.compile("(.+?)_?\\d+").matcher(sid);
+        if (new File(own).isFile() || !numbered.matches())
+        {
+            return own;
+        }
+        String shared = super.getPasswordFile(numbered.group(1));
+        return new File(shared).isFile() ? shared : own;
     }
 
     /** Adds (or replaces) the instance's oratab line for a node; true when written. */

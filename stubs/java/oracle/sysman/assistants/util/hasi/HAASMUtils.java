@@ -23,20 +23,23 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.sysman.assistants.util.ClusterUtils;
+import oracle.sysman.assistants.util.InstallUtils;
 import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.OsUtilsBase;
-import oracle.sysman.assistants.util.sqlEngine.SQLPlusEngine;
+import oracle.sysman.assistants.util.sqlEngine.NodeInstances;
 
 /*
  * Stand-in for the assistant library's storage-instance (ASM) resource of the restart stack. The
- * resource lives in the registry <host folder>/restart.properties (Java properties): "asm.home"
- * (the home it was registered from; present = registered), "asm.sid" ("+ASM"; in a cluster the
- * prefix of "+ASM<n>" on node n), "asm.spfile" (the spfile a started instance reported),
- * "asm.listener"; ACFS file systems as "acfs.<device>.volume|diskgroup|mountpath". Starting and
- * stopping go through the SQL engine (OS authentication as SYSASM, startup / shutdown(1)) with
- * the home the oratab gives for the SID, else the registered one; an instance runs when it
- * answers v$parameter instance_type = asm. In a cluster every node's instance is served by this
- * machine.
+ * resource lives in the registry <host folder>/restart.properties (RestartRegistry): "asm.home"
+ * (the home it was registered from; present = registered; a home older than 11.2 makes it the
+ * pre-11.2 configuration that oracle.ops.mgmt.asm.ASM reads instead), "asm.sid" ("+ASM"; in a
+ * cluster the prefix of "+ASM<n>" on node n), "asm.spfile" (the spfile a started instance
+ * reported), "asm.listener"; ACFS file systems as "acfs.<device>.volume|diskgroup|mountpath".
+ * Starting and stopping go through local OS-authenticated sessions (NodeInstances: startup,
+ * shutdown immediate, forced: abort) with the home the oratab gives for the SID, else the
+ * registered one; an instance runs when it answers v$parameter instance_type = asm. An instance
+ * that comes up with no disk group mounted mounts those the other instances have (the disk group
+ * resources follow it). In a cluster every node's instance is served by this machine.
  */
 public class HAASMUtils
 {
@@ -61,10 +64,15 @@ public class HAASMUtils
         m_oracleHome = oracleHome;
     }
 
-    /** True when the storage-instance resource is registered. */
+    /**
+     * True when the storage-instance resource is registered from an 11.2 or later home (one
+     * registered from an older home is the pre-11.2 configuration: see oracle.ops.mgmt.asm.ASM).
+     */
     public boolean isASMExisting() throws ASMException
     {
-        return HAUtils.loadRegistry().getProperty(KEY_HOME) != null;
+        String home = RestartRegistry.load().getProperty(KEY_HOME);
+        String version = (home == null) ? null : new OracleHome(home).getVersion();
+        return version != null && InstallUtils.compareVersion(version, "11.2.0.0.0") >= 0;
     }
 
     /**
@@ -116,7 +124,7 @@ public class HAASMUtils
     /** Registers the resource for this home with the SID "+ASM". */
     public void create() throws AlreadyExistsException, ASMException, NetworkException
     {
-        Properties registry = HAUtils.loadRegistry();
+        Properties registry = RestartRegistry.load();
         if (registry.getProperty(KEY_HOME) != null)
         {
             throw new AlreadyExistsException("The ASM resource is already registered (home "
@@ -186,23 +194,26 @@ public class HAASMUtils
         {
             throw new AlreadyStoppedException("The ASM resource is already stopped");
         }
-        return stop(registry, running);
+        return stop(registry, running, force);
     }
 
-    /** Stops the instances of the given nodes; true when none of them runs afterwards. */
+    /**
+     * Stops the instances of the given nodes (forced: aborted, whatever uses them); true when none
+     * of them runs afterwards.
+     */
     public boolean stop(String[] nodes, boolean force)
         throws ASMException, AlreadyStoppedException, NotExistsException, SoftwareModuleException,
                CompositeOperationException
     {
-        return stop(loadRegistered(), nodes);
+        return stop(loadRegistered(), nodes, force);
     }
 
-    /** Stops every running instance; the failures of several nodes come as one ASMException. */
+    /** Aborts every running instance; the failures of several nodes come as one ASMException. */
     public void stopForce() throws ASMException, NotExistsException, SoftwareModuleException
     {
         try
         {
-            stop(loadRegistered(), getNodes());
+            stop(loadRegistered(), getNodes(), true);
         }
         catch (CompositeOperationException coe)
         {
@@ -246,12 +257,11 @@ public class HAASMUtils
     }
 
     /**
-     * The disk groups belong to the instance itself here (the registry keeps no disk group
-     * resources), so apart from the instance there is nothing to remove.
+     * A disk group's resource is there while the group is (see oracle.cluster.asm.ASMFactory), so
+     * there is nothing to remove apart from the groups themselves.
      */
     public void removeAllDiskgroupResources() throws SoftwareModuleException, NotExistsException
     {
-        loadRegistered();
     }
 
     /** The disk groups the local instance knows. */
@@ -271,7 +281,7 @@ public class HAASMUtils
     public ArrayList<String> getDiskGroupMountedNodes(String diskGroup, boolean includeLocal)
         throws HAException
     {
-        Properties registry = HAUtils.loadRegistry();
+        Properties registry = RestartRegistry.load();
         if (registry.getProperty(KEY_HOME) == null)
         {
             throw new HAException("The ASM resource is not registered");
@@ -292,7 +302,7 @@ public class HAASMUtils
     /** The nodes whose instance runs; the local node when asked for. */
     public String[] getRunningNodes(boolean includeLocal)
     {
-        Properties registry = HAUtils.loadRegistry();
+        Properties registry = RestartRegistry.load();
         if (registry.getProperty(KEY_HOME) == null)
         {
             return new String[0];
@@ -326,7 +336,7 @@ public class HAASMUtils
     /** True when a file system on the volume device is registered. */
     public static boolean isACFSExists(String volumeDevice)
     {
-        return HAUtils.loadRegistry().getProperty(acfsKey(volumeDevice, "mountpath")) != null;
+        return RestartRegistry.load().getProperty(acfsKey(volumeDevice, "mountpath")) != null;
     }
 
     /**
@@ -392,7 +402,7 @@ public class HAASMUtils
     private static void storeACFS(String volumeDevice, String volume, String diskGroup,
                                   String mountPath) throws AsmClusterFileSystemException
     {
-        Properties registry = HAUtils.loadRegistry();
+        Properties registry = RestartRegistry.load();
         String[][] values = { { "volume", volume }, { "diskgroup", diskGroup },
                               { "mountpath", mountPath } };
         for (String[] value : values)
@@ -408,7 +418,7 @@ public class HAASMUtils
         }
         try
         {
-            HAUtils.storeRegistry(registry);
+            RestartRegistry.store(registry);
         }
         catch (IOException ioe)
         {
@@ -428,7 +438,7 @@ public class HAASMUtils
     /** The registry, which must hold the resource. */
     private static Properties loadRegistered() throws NotExistsException
     {
-        Properties registry = HAUtils.loadRegistry();
+        Properties registry = RestartRegistry.load();
         if (registry.getProperty(KEY_HOME) == null)
         {
             throw new NotExistsException("The ASM resource is not registered");
@@ -440,7 +450,7 @@ public class HAASMUtils
     {
         try
         {
-            HAUtils.storeRegistry(registry);
+            RestartRegistry.store(registry);
         }
         catch (IOException ioe)
         {
@@ -517,7 +527,7 @@ public class HAASMUtils
     private static boolean start(Properties registry, String[] nodes) throws ASMException
     {
         String[] stopped = select(registry, nodes, false);
-        List<String> failures = switchInstances(registry, stopped, true);
+        List<String> failures = switchInstances(registry, stopped, true, false);
         if (stopped.length > 0 && failures.size() == stopped.length)
         {
             throw new ASMException(String.join("\n", failures));
@@ -529,10 +539,11 @@ public class HAASMUtils
      * Stops the nodes' instances that run; true when none runs afterwards, else the failures as
      * ASMException (one) or CompositeOperationException (several).
      */
-    private static boolean stop(Properties registry, String[] nodes)
+    private static boolean stop(Properties registry, String[] nodes, boolean force)
         throws ASMException, CompositeOperationException
     {
-        List<String> failures = switchInstances(registry, select(registry, nodes, true), false);
+        List<String> failures = switchInstances(registry, select(registry, nodes, true), false,
+                                                force);
         if (failures.size() > 1)
         {
             throw new CompositeOperationException(failures);
@@ -544,8 +555,9 @@ public class HAASMUtils
         return true;
     }
 
-    /** Starts or stops the nodes' instances; the failures, one text per node. */
-    private static List<String> switchInstances(Properties registry, String[] nodes, boolean start)
+    /** Starts or stops (forced: aborts) the nodes' instances; the failures, one text per node. */
+    private static List<String> switchInstances(Properties registry, String[] nodes, boolean start,
+                                                boolean force)
         throws ASMException
     {
         List<String> failures = new ArrayList<String>();
@@ -557,7 +569,9 @@ public class HAASMUtils
                 failures.add("The node " + node + " is not part of the cluster");
                 continue;
             }
-            String failure = startOrStop(sid, registry, start);
+            String home = getResourceHome(sid, registry);
+            String failure = start ? NodeInstances.startup(sid, home)
+                                   : NodeInstances.shutdown(sid, home, force ? 3 : 1);
             if (isRunning(sid, registry) != start)
             {
                 failures.add("ASM instance " + sid + " on " + node + " did not "
@@ -574,17 +588,38 @@ public class HAASMUtils
                     registry.setProperty(KEY_SPFILE, spfile[0]);
                     store(registry);
                 }
+                startDiskGroupResources(sid, home);
             }
         }
         return failures;
     }
 
+    /**
+     * The disk group resources come up with an instance that has none mounted (one that never
+     * ran, or had all dismounted): it mounts the groups the cluster's other instances have
+     * mounted.
+     */
+    private static void startDiskGroupResources(String sid, String home)
+    {
+        String[] own = NodeInstances.query(sid, home, "select name from v$asm_diskgroup where "
+                                                      + "state='MOUNTED'");
+        String[] all = NodeInstances.query(sid, home, "select distinct name from "
+                                                      + "gv$asm_diskgroup where state='MOUNTED'");
+        if (own == null || own.length > 0 || all == null)
+        {
+            return;
+        }
+        for (String group : all)
+        {
+            // a group this instance cannot mount stays offline here
+            NodeInstances.execute(sid, home, "alter diskgroup " + group + " mount");
+        }
+    }
+
     /** True when the instance answers that it is a storage instance. */
     private static boolean isRunning(String sid, Properties registry)
     {
-        String[] type = (sid == null) ? null : query(sid, registry,
-            "select value from v$parameter where name='instance_type'");
-        return type != null && type.length > 0 && "asm".equalsIgnoreCase(type[0]);
+        return NodeInstances.isRunning(sid, getResourceHome(sid, registry));
     }
 
     /** The home an instance runs from: the oratab's for its SID, else the registered one. */
@@ -594,66 +629,9 @@ public class HAASMUtils
         return (home != null) ? home : registry.getProperty(KEY_HOME);
     }
 
-    /** Runs a query on an instance through an OS-authenticated engine; null when it fails. */
+    /** Runs a query on an instance through an OS-authenticated session; null when it fails. */
     private static String[] query(String sid, Properties registry, String sql)
     {
-        SQLPlusEngine engine = null;
-        try
-        {
-            engine = new SQLPlusEngine(sid, new OracleHome(getResourceHome(sid, registry)));
-            engine.connect("", "", "SYSASM");
-            return engine.executeQuery(sql);
-        }
-        catch (Exception e)
-        {
-            return null;
-        }
-        finally
-        {
-            done(engine);
-        }
-    }
-
-    /** Starts (or shuts down immediately) an instance; null on success, else the reason. */
-    private static String startOrStop(String sid, Properties registry, boolean start)
-    {
-        SQLPlusEngine engine = null;
-        try
-        {
-            engine = new SQLPlusEngine(sid, new OracleHome(getResourceHome(sid, registry)));
-            engine.connect("", "", "SYSASM");
-            if (start)
-            {
-                engine.startup();
-            }
-            else
-            {
-                engine.shutdown(1);
-            }
-            return null;
-        }
-        catch (Exception e)
-        {
-            return (e.getMessage() == null) ? e.toString() : e.getMessage();
-        }
-        finally
-        {
-            done(engine);
-        }
-    }
-
-    private static void done(SQLPlusEngine engine)
-    {
-        if (engine != null)
-        {
-            try
-            {
-                engine.done();
-            }
-            catch (Exception e)
-            {
-                // the session is gone either way
-            }
-        }
+        return NodeInstances.query(sid, getResourceHome(sid, registry), sql);
     }
 }

@@ -1,12 +1,6 @@
 package oracle.sysman.assistants.util.hasi;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.Properties;
 
 import oracle.cluster.install.InstallException;
 import oracle.ops.mgmt.cluster.ClusterException;
@@ -23,9 +17,6 @@ import oracle.sysman.assistants.util.StandInHost;
  */
 public class HAUtils
 {
-    /** Name of the registry file in the host folder. */
-    static final String REGISTRY_FILE = "restart.properties";
-
     /** Registry key naming the home of the restart stack. */
     static final String KEY_CRS_HOME = "crs.home";
 
@@ -60,7 +51,7 @@ public class HAUtils
     /** The home of the restart stack: the registry's crs.home, else the program's home. */
     public String getCRSHome() throws InstallException
     {
-        String home = loadRegistry().getProperty(KEY_CRS_HOME);
+        String home = RestartRegistry.load().getProperty(KEY_CRS_HOME);
         if (home == null || home.trim().length() == 0)
         {
             home = StandInHost.getHome();
@@ -97,34 +88,5 @@ public class HAUtils
             throw new ClusterInfoException("The home " + crsHome + " reports no version");
         }
         return null;
-    }
-
-    /** The registry's contents; empty when there is no registry yet. */
-    static Properties loadRegistry()
-    {
-        Properties registry = new Properties();
-        File file = new File(StandInHost.getHostDir(), REGISTRY_FILE);
-        if (file.isFile())
-        {
-            try (InputStream in = new FileInputStream(file))
-            {
-                registry.load(in);
-            }
-            catch (IOException ioe)
-            {
-                // an unreadable registry holds no resources
-            }
-        }
-        return registry;
-    }
-
-    /** Writes the registry back. */
-    static void storeRegistry(Properties registry) throws IOException
-    {
-        File file = new File(StandInHost.getHostDir(), REGISTRY_FILE);
-        try (OutputStream out = new FileOutputStream(file))
-        {
-            registry.store(out, "stand-in restart registry");
-        }
     }
 }

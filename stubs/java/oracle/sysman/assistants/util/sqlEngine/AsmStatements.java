@@ -21,6 +21,7 @@ import java.util.SortedMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.sqlEngine.AsmParameters.Entry;
 import oracle.sysman.assistants.util.sqlEngine.AsmStore.Instance;
 
@@ -1685,11 +1686,13 @@ final class AsmStatements
             AsmStore.writeFile(file, text);
             location = file.getPath();
         }
-        if (m_store.update("UPDATE SI_INSTANCE SET PROFILE_SPFILE = ? WHERE SID = ?", location,
-                           m_sid) == 0)
+        String version = new OracleHome(home).getVersion();
+        if (m_store.update("UPDATE SI_INSTANCE SET PROFILE_SPFILE = ?, PROFILE_VERSION = ? WHERE "
+                           + "SID = ?", location, version, m_sid) == 0)
         {
-            m_store.update("INSERT INTO SI_INSTANCE (SID, STATUS, HOME, PROFILE_SPFILE) VALUES "
-                           + "(?, 'STOPPED', ?, ?)", m_sid, home, location);
+            m_store.update("INSERT INTO SI_INSTANCE (SID, STATUS, HOME, PROFILE_SPFILE, "
+                           + "PROFILE_VERSION) VALUES (?, 'STOPPED', ?, ?, ?)", m_sid, home,
+                           location, version);
         }
     }
 
@@ -1751,7 +1754,7 @@ final class AsmStatements
         int parent = group << 24;
         for (String directory : new String[] { "asm", "asmparameterfile" })
         {
-            parent = directory(group, parent, directory);
+            parent = m_store.directory(group, parent, directory);
         }
         m_store.update("INSERT INTO SI_ALIAS (GROUP_NUMBER, ALIAS_INDEX, NAME, PARENT_INDEX, "
                        + "REFERENCE_INDEX, ALIAS_DIRECTORY, SYSTEM_CREATED, FILE_NUMBER, "
@@ -1760,26 +1763,6 @@ final class AsmStatements
                        group, group, "REGISTRY.253." + incarnation, parent, incarnation);
         m_store.recomputeSpace(group);
         return name;
-    }
-
-    /** The reference index of a system directory under parent, created when missing. */
-    private int directory(int group, int parent, String name) throws SQLException
-    {
-        Object reference = m_store.value("SELECT REFERENCE_INDEX FROM SI_ALIAS WHERE GROUP_NUMBER "
-                                         + "= ? AND PARENT_INDEX = ? AND UPPER(NAME) = ?", group,
-                                         parent, name.toUpperCase(Locale.ENGLISH));
-        if (reference != null)
-        {
-            return ((Number) reference).intValue();
-        }
-        int index = (int) m_store.number("SELECT COALESCE(MAX(ALIAS_INDEX), 0) + 1 FROM SI_ALIAS "
-                                         + "WHERE GROUP_NUMBER = ?", group);
-        int created = (group << 24) + index;
-        m_store.update("INSERT INTO SI_ALIAS (GROUP_NUMBER, ALIAS_INDEX, NAME, PARENT_INDEX, "
-                       + "REFERENCE_INDEX, ALIAS_DIRECTORY, SYSTEM_CREATED, FILE_NUMBER, "
-                       + "FILE_INCARNATION) VALUES (?, ?, ?, ?, ?, 'Y', 'Y', NULL, NULL)", group,
-                       index, name.toUpperCase(Locale.ENGLISH), parent, created);
-        return created;
     }
 
     // ---------------------------------------------------------------- users and grants

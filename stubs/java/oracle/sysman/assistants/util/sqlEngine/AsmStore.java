@@ -15,8 +15,10 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -37,11 +39,12 @@ import oracle.sysman.assistants.util.sqlEngine.AsmParameters.Entry;
 /*
  * Stand-in support, not a class of the outside library: the host's storage (ASM) instance state,
  * kept in an embedded H2 database <hostdir>/asm (H2's MODE=Oracle dialect, AUTO_SERVER so other
- * processes can share it). Base tables SI_* hold the state (instances and their parameters, disk groups, disks,
- * attributes, templates, files, volumes, ACFS mounts, registry and security, grants); the
- * instance's views (gv$... with INST_ID, v$... for the session's instance) are SQL views over
- * them, so the program's queries run as sent. All state access goes through this class
- * (SQLEngine, KfodUtil, the vdb session, the ACFS tools of AcfsTools).
+ * processes can share it). Base tables SI_* hold the state (instances and their parameters, disk
+ * groups, disks, attributes, templates, files, volumes, ACFS mounts, registry and security,
+ * grants; the client databases follow the host's record, see AsmClients); the instance's views
+ * (gv$... with INST_ID, v$... for the session's instance) are SQL views over them, so the
+ * program's queries run as sent. All state access goes through this class (SQLEngine, KfodUtil,
+ * the vdb session, the ACFS tools of AcfsTools).
  */
 public final class AsmStore implements AutoCloseable
 {
@@ -56,7 +59,7 @@ public final class AsmStore implements AutoCloseable
         "SI_INSTANCE (SID VARCHAR(64) PRIMARY KEY, INST_ID INT, HOME VARCHAR(1024), "
             + "VERSION VARCHAR(32), NODE_NAME VARCHAR(256), STATUS VARCHAR(16) NOT NULL, "
             + "STARTUP_TIME TIMESTAMP, PARAMETER_FILE VARCHAR(1024), SPFILE VARCHAR(1024), "
-            + "PROFILE_SPFILE VARCHAR(1024))",
+            + "PROFILE_SPFILE VARCHAR(1024), PROFILE_VERSION VARCHAR(32))",
         "SI_PARAMETER (SID VARCHAR(64), NUM INT, NAME VARCHAR(128), TYPE INT, "
             + "VALUE VARCHAR(4000), ISDEFAULT VARCHAR(5), PRIMARY KEY (SID, NAME))",
         "SI_DISKGROUP (GROUP_NUMBER INT PRIMARY KEY, NAME VARCHAR(30) NOT NULL UNIQUE, "
@@ -305,6 +308,8 @@ public final class AsmStore implements AutoCloseable
             {
                 st.execute("CREATE TABLE IF NOT EXISTS " + table);
             }
+            st.execute("ALTER TABLE SI_INSTANCE ADD COLUMN IF NOT EXISTS PROFILE_VERSION "
+                       + "VARCHAR(32)");
             if (SCHEMA_VERSION.equals(value("SELECT VALUE FROM SI_META WHERE NAME = 'schema'")))
             {
                 return;
@@ -573,7 +578,8 @@ public final class AsmStore implements AutoCloseable
 
     /**
      * The SID serving a service on a node (null: any node): the instance of that SID, else a
-     * running one whose SID starts with the service name or whose service_names holds it.
+     * running one whose SID starts with the service name or whose service_names holds it; on a
+     * node where none runs, null.
      */
     public String resolveService(String service, String node) throws SQLException
     {
@@ -605,7 +611,7 @@ public final class AsmStore implements AutoCloseable
                 best = sid;
             }
         }
-        return best != null ? best : service;
+        return best != null || node != null ? best : service;
     }
 
     /** The home an instance last ran (or was registered) from, or null when it is unknown. */
@@ -716,14 +722,17 @@ public final class AsmStore implements AutoCloseable
             throw ora(12162, "TNS:net service name is incorrectly specified (no SID or home)");
         }
         inTx(() -> {
-            Object[] row = row("SELECT STATUS, PROFILE_SPFILE FROM SI_INSTANCE WHERE SID = ? "
-                               + "FOR UPDATE", sid);
+            Object[] row = row("SELECT STATUS, PROFILE_SPFILE, PROFILE_VERSION FROM SI_INSTANCE "
+                               + "WHERE SID = ? FOR UPDATE", sid);
             if (row != null && STARTED.equals(row[0]))
             {
                 throw ora(1081, "cannot start already-running ORACLE - shut it down first");
             }
-            ParameterSource source = parameterSource(sid, home, pfile,
-                                                     row == null ? null : (String) row[1]);
+            String version = new OracleHome(home).getVersion();
+            String profile = row == null || !profileApplies(version, (String) row[2]) ? null
+                                                                                       : (String) row[1];
+            ParameterSource source = parameterSource(sid, home, pfile, profile != null ? profile
+                                                                       : clusterProfile(sid, version));
             Map<String, String[]> memory = memoryParameters(sid, home, source);
             if (!"asm".equals(memory.get("instance_type")[1]))
             {
@@ -781,6 +790,40 @@ public final class AsmStore implements AutoCloseable
             }
             return null;
         });
+    }
+
+    /**
+     * The spfile the cluster's profile names for a clustered instance (+ASM<n>) that has none of
+     * its own: the one another instance of the same prefix was given; null for others.
+     */
+    private String clusterProfile(String sid, String version) throws SQLException
+    {
+        Matcher numbered = Pattern.compile("(.+?)_?\\d+").matcher(sid);
+        if (!numbered.matches())
+        {
+            return null;
+        }
+        String sibling = Pattern.quote(numbered.group(1)) + "_?\\d+";
+        for (Object[] row : rows("SELECT SID, PROFILE_SPFILE, PROFILE_VERSION FROM SI_INSTANCE "
+                                 + "WHERE PROFILE_SPFILE IS NOT NULL AND SID <> ? ORDER BY SID",
+                                 sid))
+        {
+            if (((String) row[0]).matches(sibling) && profileApplies(version, (String) row[2]))
+            {
+                return (String) row[1];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * True when a start from a home of the version reads a profile spfile recorded from a home of
+     * the other: the 11.2 stack's profile does not hold what an older release recorded.
+     */
+    private static boolean profileApplies(String version, String recordedBy)
+    {
+        return version == null || recordedBy == null || compareVersion(version, "11.2") < 0
+               || compareVersion(recordedBy, "11.2") >= 0;
     }
 
     /** The instance's parameters in memory: name to {name, value, type, isdefault}. */
@@ -879,6 +922,7 @@ public final class AsmStore implements AutoCloseable
     {
         inTx(() -> {
             Instance inst = requireRunning(sid);
+            refreshClients();
             if (mode < 0 || mode > 3)
             {
                 throw ora(1031, "invalid shutdown mode " + mode);
@@ -1146,6 +1190,165 @@ public final class AsmStore implements AutoCloseable
         }
     }
 
+    /** The reference index of a system directory under parent, created when missing. */
+    int directory(int group, int parent, String name) throws SQLException
+    {
+        Object reference = value("SELECT REFERENCE_INDEX FROM SI_ALIAS WHERE GROUP_NUMBER "
+                                         + "= ? AND PARENT_INDEX = ? AND UPPER(NAME) = ?", group,
+                                         parent, name.toUpperCase(Locale.ENGLISH));
+        if (reference != null)
+        {
+            return ((Number) reference).intValue();
+        }
+        int index = (int) number("SELECT COALESCE(MAX(ALIAS_INDEX), 0) + 1 FROM SI_ALIAS "
+                                         + "WHERE GROUP_NUMBER = ?", group);
+        int created = (group << 24) + index;
+        update("INSERT INTO SI_ALIAS (GROUP_NUMBER, ALIAS_INDEX, NAME, PARENT_INDEX, "
+                       + "REFERENCE_INDEX, ALIAS_DIRECTORY, SYSTEM_CREATED, FILE_NUMBER, "
+                       + "FILE_INCARNATION) VALUES (?, ?, ?, ?, ?, 'Y', 'Y', NULL, NULL)", group,
+                       index, name.toUpperCase(Locale.ENGLISH), parent, created);
+        return created;
+    }
+
+    /**
+     * Brings the client databases of the record (AsmClients) into the state: each running
+     * database instance is a client of the running instance on its node that has its disk group
+     * mounted, and each database has its SYSTEM file in each of its disk groups.
+     */
+    void refreshClients() throws SQLException
+    {
+        Map<String, AsmClients.Database> databases = AsmClients.load();
+        List<List<Object>> clients = new ArrayList<List<Object>>();
+        Map<String, Long> wanted = new TreeMap<String, Long>();
+        for (AsmClients.Database db : databases.values())
+        {
+            for (String group : db.m_diskGroups)
+            {
+                Object number = value("SELECT GROUP_NUMBER FROM SI_DISKGROUP WHERE NAME = ?",
+                                      AsmClients.upper(group));
+                if (number == null)
+                {
+                    continue;
+                }
+                wanted.put(number + "/" + AsmClients.upper(db.m_name), db.m_sizeMb * MB);
+                for (String node : db.m_nodes)
+                {
+                    if (!db.isRunningOn(node))
+                    {
+                        continue;
+                    }
+                    for (Object[] row : rows("SELECT i.SID FROM SI_INSTANCE i JOIN SI_DG_MOUNT m "
+                                             + "ON m.SID = i.SID WHERE i.STATUS = 'STARTED' AND "
+                                             + "UPPER(i.NODE_NAME) = UPPER(?) AND "
+                                             + "m.GROUP_NUMBER = ?", node, number))
+                    {
+                        clients.add(Arrays.asList(row[0], ((Number) number).intValue(),
+                                                            db.m_name, db.instanceOn(node),
+                                                            db.getVersion()));
+                    }
+                }
+            }
+        }
+        List<List<Object>> present = new ArrayList<List<Object>>();
+        for (Object[] row : rows("SELECT SID, GROUP_NUMBER, DB_NAME, INSTANCE_NAME, "
+                                 + "SOFTWARE_VERSION FROM SI_CLIENT"))
+        {
+            present.add(Arrays.asList(row));
+        }
+        if (!new HashSet<List<Object>>(present).equals(
+                new HashSet<List<Object>>(clients)))
+        {
+            update("DELETE FROM SI_CLIENT");
+            for (List<Object> client : clients)
+            {
+                update("INSERT INTO SI_CLIENT (SID, GROUP_NUMBER, DB_NAME, INSTANCE_NAME, STATUS, "
+                       + "SOFTWARE_VERSION, COMPATIBLE_VERSION) VALUES (?, ?, ?, ?, 'CONNECTED', "
+                       + "?, ?)", client.get(0), client.get(1), client.get(2), client.get(3),
+                       client.get(4), client.get(4));
+            }
+        }
+        refreshDatabaseFiles(wanted);
+    }
+
+    /** Gives each database of the record ("<group>/<DB>" to bytes) its file, and no others. */
+    private void refreshDatabaseFiles(Map<String, Long> wanted) throws SQLException
+    {
+        Map<String, Long> present = new TreeMap<String, Long>();
+        for (Object[] row : rows("SELECT GROUP_NUMBER, NAME, BYTES FROM SI_FILE WHERE "
+                                 + "TYPE = 'DATAFILE'"))
+        {
+            present.put(row[0] + "/" + ((String) row[1]).split("/")[1],
+                        ((Number) row[2]).longValue());
+        }
+        Set<String> changed = new TreeSet<String>();
+        for (String file : present.keySet())
+        {
+            if (!present.get(file).equals(wanted.get(file)))
+            {
+                dropDatabaseFile(file);
+                changed.add(file);
+            }
+        }
+        for (String file : wanted.keySet())
+        {
+            if (!wanted.get(file).equals(present.get(file)))
+            {
+                addDatabaseFile(file, wanted.get(file));
+                changed.add(file);
+            }
+        }
+        for (String file : changed)
+        {
+            recomputeSpace(Integer.parseInt(file.split("/")[0]));
+        }
+    }
+
+    /** Removes a database's file ("<group>/<DB>") and its now empty directories. */
+    private void dropDatabaseFile(String file) throws SQLException
+    {
+        int group = Integer.parseInt(file.split("/")[0]);
+        for (Object[] row : rows("SELECT FILE_NUMBER FROM SI_FILE WHERE GROUP_NUMBER = ? AND "
+                                 + "TYPE = 'DATAFILE' AND NAME LIKE ?", group,
+                                 "+%/" + file.split("/")[1] + "/%"))
+        {
+            update("DELETE FROM SI_ALIAS WHERE GROUP_NUMBER = ? AND FILE_NUMBER = ?", group, row[0]);
+            update("DELETE FROM SI_FILE WHERE GROUP_NUMBER = ? AND FILE_NUMBER = ?", group, row[0]);
+        }
+        while (update("DELETE FROM SI_ALIAS a WHERE GROUP_NUMBER = ? AND ALIAS_DIRECTORY = 'Y' AND "
+                      + "NOT EXISTS (SELECT 1 FROM SI_ALIAS c WHERE c.GROUP_NUMBER = a.GROUP_NUMBER "
+                      + "AND c.PARENT_INDEX = a.REFERENCE_INDEX)", group) > 0)
+        {
+            // directories emptied by the one removed may now be empty themselves
+        }
+    }
+
+    /** Adds a database's SYSTEM file ("<group>/<DB>") of the given size: +DG/DB/DATAFILE/... */
+    private void addDatabaseFile(String file, long bytes) throws SQLException
+    {
+        int group = Integer.parseInt(file.split("/")[0]);
+        String db = file.split("/")[1];
+        int number = (int) Math.max(256, number("SELECT COALESCE(MAX(FILE_NUMBER), 0) + 1 FROM "
+                                                + "SI_FILE WHERE GROUP_NUMBER = ? AND "
+                                                + "FILE_NUMBER <> 253", group));
+        long incarnation = System.currentTimeMillis() / 1000 % 1000000000L;
+        String redundancy = (String) value("SELECT REDUNDANCY FROM SI_TEMPLATE WHERE "
+                                           + "GROUP_NUMBER = ? AND NAME = 'DATAFILE'", group);
+        String groupName = (String) value("SELECT NAME FROM SI_DISKGROUP WHERE GROUP_NUMBER = ?",
+                                          group);
+        String alias = "SYSTEM." + number + "." + incarnation;
+        update("INSERT INTO SI_FILE (GROUP_NUMBER, FILE_NUMBER, INCARNATION, TYPE, REDUNDANCY, "
+               + "STRIPED, BYTES, SPACE, CREATION_DATE, NAME) VALUES (?, ?, ?, 'DATAFILE', ?, "
+               + "'COARSE', ?, ?, ?, ?)", group, number, incarnation, redundancy, bytes,
+               bytes * redundancyFactor(redundancy), new Timestamp(System.currentTimeMillis()),
+               "+" + groupName + "/" + db + "/DATAFILE/" + alias);
+        int parent = directory(group, directory(group, group << 24, db), "DATAFILE");
+        update("INSERT INTO SI_ALIAS (GROUP_NUMBER, ALIAS_INDEX, NAME, PARENT_INDEX, "
+               + "REFERENCE_INDEX, ALIAS_DIRECTORY, SYSTEM_CREATED, FILE_NUMBER, "
+               + "FILE_INCARNATION) VALUES (?, (SELECT COALESCE(MAX(ALIAS_INDEX), 0) + 1 "
+               + "FROM SI_ALIAS WHERE GROUP_NUMBER = ?), ?, ?, NULL, 'N', 'Y', ?, ?)",
+               group, group, alias, parent, number, incarnation);
+    }
+
     /** The disks an instance discovered: path to size in MB. */
     SortedMap<String, Long> discovered(int instId) throws SQLException
     {
@@ -1262,6 +1465,7 @@ public final class AsmStore implements AutoCloseable
         return inTx(() -> {
             Instance inst = requireRunning(sid);
             refreshDiscovery();
+            refreshClients();
             update("SET @ASM_INST = ?", inst.m_instId);
             List<Object> params = new ArrayList<Object>();
             String text = rewrite(sql, inst, params);
@@ -1291,6 +1495,7 @@ public final class AsmStore implements AutoCloseable
     {
         inTx(() -> {
             refreshDiscovery();
+            refreshClients();
             new AsmStatements(this, sid, home, role).run(statement);
             return null;
         });

@@ -80,7 +80,10 @@ public class SQLEngine
             }
             if (m_sid == null)
             {
-                throw AsmStore.ora(12162, "TNS:net service name is incorrectly specified");
+                throw m_node == null
+                    ? AsmStore.ora(12162, "TNS:net service name is incorrectly specified")
+                    : AsmStore.ora(12514, "TNS:listener does not currently know of service "
+                                          + m_service + " on " + m_node);
             }
             store.logon(m_sid, m_home, user, password, role);
         }

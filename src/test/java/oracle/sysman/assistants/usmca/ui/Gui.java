@@ -73,6 +73,25 @@ final class Gui
         return home;
     }
 
+    /** Puts the home on the cluster node1,node2: this machine then serves both nodes. */
+    static File cluster(File home) throws IOException
+    {
+        Files.write(new File(home, "install/home.properties").toPath(),
+            "cluster_nodes=node1,node2\n".getBytes(), java.nio.file.StandardOpenOption.APPEND);
+        return home;
+    }
+
+    /** Fills the password field of the message showing and answers it with the button. */
+    static String password(String password, String button)
+    {
+        javax.swing.JPasswordField field = find(javax.swing.JPasswordField.class, f -> true);
+        edt(() -> {
+            field.setText(password);
+            return null;
+        });
+        return answer(button);
+    }
+
     static String disk(File dir, int n)
     {
         new File(dir, "disks").mkdirs();
@@ -325,6 +344,12 @@ final class Gui
     static JTable table()
     {
         return find(JTable.class, t -> true);
+    }
+
+    /** The table of a dialog (a grid the page opens), once it shows. */
+    static JTable dialogTable()
+    {
+        return find(JTable.class, t -> SwingUtilities.getWindowAncestor(t) instanceof JDialog);
     }
 
     static String cell(JTable table, int row, int column)
