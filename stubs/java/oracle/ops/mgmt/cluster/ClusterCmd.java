@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.sysman.assistants.util.OsUtilsBase;
+
 /*
  * Stand-in for the cluster management library's remote command and file runner. Every node is
  * served by this machine, so the files are this machine's and a command runs here once per node
@@ -61,35 +63,15 @@ public class ClusterCmd
         boolean success = true;
         for (String node : (nodes == null) ? new String[] { null } : nodes)
         {
-            ProcessBuilder builder = new ProcessBuilder(command);
-            builder.redirectErrorStream(true);
-            builder.redirectOutput(ProcessBuilder.Redirect.DISCARD);
-            if (env != null)
-            {
-                builder.environment().clear();
-                for (String entry : env)
-                {
-                    int eq = entry.indexOf('=');
-                    if (eq > 0)
-                    {
-                        builder.environment().put(entry.substring(0, eq), entry.substring(eq + 1));
-                    }
-                }
-            }
             try
             {
-                success = (builder.start().waitFor() == 0) && success;
+                success = (OsUtilsBase.getOsUtils().execProgNReturnResult(
+                    command.toArray(new String[command.size()]), env).getExitCode() == 0) && success;
             }
             catch (IOException ioe)
             {
                 throw new ClusterException("Cannot run " + program + " on " + node + ": "
                                            + ioe.getMessage(), ioe);
-            }
-            catch (InterruptedException ie)
-            {
-                Thread.currentThread().interrupt();
-                throw new ClusterException("Interrupted while running " + program + " on " + node,
-                                           ie);
             }
         }
         return success;

@@ -1090,16 +1090,7 @@ final class AsmStatements
             }
         }
         end();
-        if (redundancy == null)
-        {
-            redundancy = "EXTERN".equals(type) ? "UNPROT" : "HIGH".equals(type) ? "HIGH" : "MIRROR";
-        }
-        if (("EXTERN".equals(type) && !"UNPROT".equals(redundancy))
-            || ("HIGH".equals(type) && !"HIGH".equals(redundancy)))
-        {
-            throw ora(15067, "command or option incompatible with diskgroup redundancy ("
-                             + redundancy + " in a " + type + " redundancy diskgroup)");
-        }
+        redundancy = fileRedundancy(type, redundancy, "");
         if (m_store.value("SELECT 1 FROM SI_TEMPLATE WHERE GROUP_NUMBER = ? AND NAME = ?", group,
                           template) != null)
         {
@@ -1198,16 +1189,7 @@ final class AsmStatements
             throw ora(15466, "volume '" + volume + "' in diskgroup '" + groupName
                              + "' already exists");
         }
-        if (redundancy == null)
-        {
-            redundancy = "EXTERN".equals(type) ? "UNPROT" : "HIGH".equals(type) ? "HIGH" : "MIRROR";
-        }
-        if (("EXTERN".equals(type) && !"UNPROT".equals(redundancy))
-            || ("HIGH".equals(type) && !"HIGH".equals(redundancy)))
-        {
-            throw ora(15067, "command or option incompatible with diskgroup redundancy ("
-                             + redundancy + " volume in a " + type + " redundancy diskgroup)");
-        }
+        redundancy = fileRedundancy(type, redundancy, " volume");
         checkSpace(group, groupName, sizeMb * AsmStore.redundancyFactor(redundancy));
         int number = (int) m_store.number("SELECT COALESCE(MIN(VOLUME_NUMBER + 1), 1) FROM "
                                           + "SI_VOLUME v WHERE GROUP_NUMBER = ? AND NOT EXISTS "
@@ -2043,5 +2025,25 @@ final class AsmStatements
             return e;
         }
         return new SQLFatalErrorException(heading + "\n" + message);
+    }
+
+    /**
+     * The redundancy of a template or volume in a disk group of the given type: the group's own
+     * when none is given; a group of external or high redundancy takes no other.
+     */
+    private static String fileRedundancy(String type, String redundancy, String what)
+        throws SQLFatalErrorException
+    {
+        if (redundancy == null)
+        {
+            redundancy = "EXTERN".equals(type) ? "UNPROT" : "HIGH".equals(type) ? "HIGH" : "MIRROR";
+        }
+        if (("EXTERN".equals(type) && !"UNPROT".equals(redundancy))
+            || ("HIGH".equals(type) && !"HIGH".equals(redundancy)))
+        {
+            throw ora(15067, "command or option incompatible with diskgroup redundancy ("
+                             + redundancy + what + " in a " + type + " redundancy diskgroup)");
+        }
+        return redundancy;
     }
 }
