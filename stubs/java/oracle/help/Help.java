@@ -1,6 +1,7 @@
 package oracle.help;
 
 import java.awt.BorderLayout;
+import java.awt.Dialog;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +13,8 @@ import oracle.help.library.helpset.HelpSet;
 
 /*
  * Stand-in for the help viewer: instead of rendering help pages it opens (or brings forward) one
- * plain window that names the topic it was asked to show and the help set it belongs to.
+ * plain window that names the topic it was asked to show and the help set it belongs to. Like a
+ * help viewer, the window is excluded from the modality of the program's dialogs.
  */
 public class Help
 {
@@ -52,6 +54,7 @@ public class Help
             m_window = new JFrame("Help");
             m_window.getContentPane().add(m_text, BorderLayout.CENTER);
             m_window.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+            m_window.setModalExclusionType(Dialog.ModalExclusionType.APPLICATION_EXCLUDE);
         }
         m_text.setText("Help topic: " + topic + "\nHelp set: "
             + ((shown == null) ? "none installed"

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * Stand-in for the assistant library's cluster instance entry manipulator. Every node is served
  * by this machine, so each node's entries go to the one oratab of this host (lines
  * "SID:HOME:N") and each node's files to this home, where the nodes' instances share one password
- * file; Windows services do not exist here.
+ * file; a node's SID service is this machine's (see OsUtils).
  */
 public class InstanceEntryManipulatorOPS extends InstanceEntryManipulator
 {
@@ -75,9 +75,9 @@ public class InstanceEntryManipulatorOPS extends InstanceEntryManipulator
         writeEntry(newSid);
     }
 
-    /** Windows services do not exist here: outside Windows there is nothing to stop. */
+    /** Stops the node's SID service (this machine serves every node): see OsUtils. */
     public boolean stopSidService(String sid, String node)
     {
-        return !OsUtilsBase.isWindows();
+        return OsUtilsBase.getOsUtils().stopSidService(sid);
     }
 }

@@ -2,8 +2,8 @@ package oracle.sysman.assistants.util;
 
 /*
  * Stand-in for the assistant library's Windows (oradim) cluster instance entry manipulator.
- * Windows services do not exist in the stand-in host, so a service cannot be stopped: the stop
- * reports failure; the oratab entries work as in InstanceEntryManipulatorOPS.
+ * Every node is served by this machine, so a node's SID service is stopped through OsUtils; the
+ * oratab entries work as in InstanceEntryManipulatorOPS.
  */
 public class OradimOPS extends InstanceEntryManipulatorOPS
 {
@@ -12,9 +12,9 @@ public class OradimOPS extends InstanceEntryManipulatorOPS
         super(oracleHome);
     }
 
-    /** No Windows service exists for the instance here, so none was stopped. */
+    /** Stops the node's SID service. */
     public boolean stopSidService(String sid, String node, String oracleHome)
     {
-        return false;
+        return OsUtilsBase.getOsUtils().stopSidService(sid);
     }
 }

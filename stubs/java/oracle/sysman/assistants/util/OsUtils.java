@@ -14,13 +14,17 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
+
+import oracle.sysman.assistants.util.hasi.RestartRegistry;
 
 /*
  * Stand-in for the assistant library's OS utilities on this machine: file copy/delete, scripts,
  * running programs (ProcessBuilder), the oratab (StandInHost.getOratabFile(): lines SID:HOME:N)
  * for the storage instances and their homes, ORACLE_BASE (StandInHost.getOracleBase), and the
- * ACFS tools, which here are the stand-in programs in <ORACLE_HOME>/bin. Windows services do not
- * exist outside Windows: there the SID service calls have nothing to do and succeed.
+ * ACFS tools, which here are the stand-in programs in <ORACLE_HOME>/bin. Windows services keep
+ * their state in the restart registry; outside Windows the SID service calls have nothing to do
+ * and succeed.
  */
 public class OsUtils extends OsUtilsBase
 {
@@ -304,22 +308,41 @@ public class OsUtils extends OsUtilsBase
         return ok;
     }
 
-    /** Windows services do not exist here: outside Windows there is nothing to start. */
+    /**
+     * Starts the SID's Windows service; the service manager is the host, whose state the restart
+     * registry keeps ("service.<SID>" = started or stopped). Outside Windows there is nothing to
+     * start.
+     */
     public boolean startSidService(String sid)
     {
-        return !isWindows();
+        return !isWindows() || setSidService(sid, "started");
     }
 
-    /** Windows services do not exist here: outside Windows there is nothing to stop. */
+    /** Stops the SID's Windows service (see startSidService); outside Windows nothing to stop. */
     public boolean stopSidService(String sid)
     {
-        return !isWindows();
+        return !isWindows() || setSidService(sid, "stopped");
     }
 
-    /** Outside Windows a SID needs no service, so it counts as started. */
+    /** True when the SID's Windows service was started; outside Windows a SID needs none. */
     public boolean isSidServiceStarted(String sid)
     {
-        return !isWindows();
+        return !isWindows() || "started".equals(RestartRegistry.load().getProperty("service." + sid));
+    }
+
+    private static boolean setSidService(String sid, String state)
+    {
+        Properties registry = RestartRegistry.load();
+        registry.setProperty("service." + sid, state);
+        try
+        {
+            RestartRegistry.store(registry);
+            return true;
+        }
+        catch (IOException ioe)
+        {
+            return false;
+        }
     }
 
     /** The ACFS file system maker: the stand-in program <ORACLE_HOME>/bin/mkfs. */

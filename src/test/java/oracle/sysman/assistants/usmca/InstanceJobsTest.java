@@ -12,6 +12,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import oracle.sysman.assistants.util.hasi.HAASMUtils;
+
 /**
  * The command-line jobs on one machine, each from the program's start on a home and disk files of
  * the test's own; what they did is read back as the window would see it.
@@ -127,6 +129,23 @@ public class InstanceJobsTest
         assertTrue(view.contains("diskgroup DATA EXTERN MOUNTED 6144"), view);
         assertTrue(view.contains("disk " + disk(3) + " MEMBER"), view);
         assertTrue(view.contains("disk " + disk(4) + " CANDIDATE"), view);
+    }
+
+    @Test
+    public void startupStartsAStoppedInstanceForTheJob() throws Exception
+    {
+        configure();
+        // as srvctl stop asm does
+        System.setProperty("ORACLE_HOME", m_home.getPath());
+        System.setProperty("ORATAB_FILE", new File(m_home, "host/oratab").getPath());
+        new HAASMUtils(m_home.getPath()).stop();
+
+        assertRan(silent("-addDisk", "-diskGroupName", "DATA", "-disk", disk(3), "-startup"),
+            "Disks added successfully to disk group DATA");
+
+        String view = UsmcaRun.view(m_home);
+        assertTrue(view.contains("running=true"), view);
+        assertTrue(view.contains("diskgroup DATA EXTERN MOUNTED 6144"), view);
     }
 
     @Test

@@ -26,7 +26,9 @@ import oracle.sysman.assistants.util.ClusterUtils;
 import oracle.sysman.assistants.util.InstallUtils;
 import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.OsUtilsBase;
+import oracle.sysman.assistants.util.sqlEngine.AcfsTools;
 import oracle.sysman.assistants.util.sqlEngine.NodeInstances;
+import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 
 /*
  * Stand-in for the assistant library's storage-instance (ASM) resource of the restart stack. The
@@ -34,7 +36,8 @@ import oracle.sysman.assistants.util.sqlEngine.NodeInstances;
  * (the home it was registered from; present = registered; a home older than 11.2 makes it the
  * pre-11.2 configuration that oracle.ops.mgmt.asm.ASM reads instead), "asm.sid" ("+ASM"; in a
  * cluster the prefix of "+ASM<n>" on node n), "asm.spfile" (the spfile a started instance
- * reported), "asm.listener"; ACFS file systems as "acfs.<device>.volume|diskgroup|mountpath".
+ * reported), "asm.listener"; ACFS file systems as "acfs.<device>.volume|diskgroup|mountpath"
+ * (a file system resource runs where it is mounted: AcfsTools, which srvctl runs too).
  * Starting and stopping go through local OS-authenticated sessions (NodeInstances: startup,
  * shutdown immediate, forced: abort) with the home the oratab gives for the SID, else the
  * registered one; an instance runs when it answers v$parameter instance_type = asm. An instance
@@ -339,32 +342,52 @@ public class HAASMUtils
         return RestartRegistry.load().getProperty(acfsKey(volumeDevice, "mountpath")) != null;
     }
 
-    /**
-     * The registry starts no file systems (see startACFS), so a registered file system never
-     * runs as a resource here.
-     */
+    /** True when the file system of the volume device is registered and mounted on a node. */
     public static boolean isACFSRunning(String volumeDevice)
     {
-        return false;
+        try
+        {
+            return isACFSExists(volumeDevice) && !AcfsTools.mountedNodes(volumeDevice).isEmpty();
+        }
+        catch (SQLFatalErrorException e)
+        {
+            return false;
+        }
     }
 
-    /** Starting file system resources is not served by the stand-in restart stack. */
+    /**
+     * Starts the file system resource: mounts it on its mount path on the nodes whose instance
+     * has its disk group mounted.
+     */
     public static void startACFS(String volumeDevice) throws SoftwareModuleException,
                                                              NotExistsException
     {
         checkACFSRegistered(volumeDevice);
-        throw new SoftwareModuleException("Starting the file system resource of " + volumeDevice
-                                          + " is not available on this host");
+        try
+        {
+            AcfsTools.startResource(volumeDevice, RestartRegistry.load()
+                .getProperty(acfsKey(volumeDevice, "mountpath")));
+        }
+        catch (SQLFatalErrorException e)
+        {
+            throw new SoftwareModuleException(e.getMessage(), e);
+        }
     }
 
-    /** Stopping file system resources is not served by the stand-in restart stack. */
+    /** Stops the file system resource: dismounts it on every node. */
     public static void stopACFS(String volumeDevice) throws SoftwareModuleException,
                                                             NotExistsException, CRSException,
                                                             CompositeOperationException
     {
         checkACFSRegistered(volumeDevice);
-        throw new SoftwareModuleException("Stopping the file system resource of " + volumeDevice
-                                          + " is not available on this host");
+        try
+        {
+            AcfsTools.stopResource(volumeDevice);
+        }
+        catch (SQLFatalErrorException e)
+        {
+            throw new SoftwareModuleException(e.getMessage(), e);
+        }
     }
 
     /** Unregisters the file system of the volume device. */

@@ -14,7 +14,7 @@ import oracle.sysman.assistants.util.StandInHost;
  * Stand-in support, not a class of the outside library: the restart (clusterware) registry of
  * this host, the Java properties file <host folder>/restart.properties that the restart-stack
  * stand-ins (HAUtils, HAASMUtils, and the pre-11.2 configuration reader oracle.ops.mgmt.asm.ASM)
- * keep their resources in.
+ * keep their resources in; OsUtils keeps the state of the SID services of Windows there too.
  */
 public final class RestartRegistry
 {

@@ -20,8 +20,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 
+import oracle.cluster.asm.AsmClusterFileSystemException;
+import oracle.cluster.common.SoftwareModuleException;
+import oracle.cluster.crs.CRSException;
+import oracle.cluster.util.AlreadyExistsException;
+import oracle.cluster.util.AlreadyRunningException;
+import oracle.cluster.util.CompositeOperationException;
+import oracle.cluster.util.NotExistsException;
 import oracle.sysman.assistants.util.OracleHome;
 import oracle.sysman.assistants.util.StandInHost;
+import oracle.sysman.assistants.util.hasi.HAASMUtils;
 import oracle.sysman.assistants.util.sqlEngine.AsmStore.Instance;
 
 /*
@@ -36,7 +44,8 @@ import oracle.sysman.assistants.util.sqlEngine.AsmStore.Instance;
  * ORATAB_FILE from the environment, else the home's. mkfs marks a volume ACFS; mount / umount add
  * and remove it in v$asm_acfsvolumes and v$asm_filesystem (fs_name = mount path) on the instance
  * of this node; acfsutil keeps the mount-point registry, resizes (the volume too) and removes file
- * systems, and keeps the security and encryption state.
+ * systems, and keeps the security and encryption state; srvctl (the clusterware's, in stubs/home/bin
+ * beside them) adds, starts, stops, reports and removes file system resources (HAASMUtils).
  */
 public final class AcfsTools
 {
@@ -72,7 +81,8 @@ public final class AcfsTools
         try
         {
             String home = useCallersHost(tool);
-            code = "acfsdriverstate".equals(tool) ? driverState(home, rest) : run(home, tool, rest);
+            code = "acfsdriverstate".equals(tool) ? driverState(home, rest)
+                   : "srvctl".equals(tool) ? srvctl(rest) : run(home, tool, rest);
         }
         catch (SQLFatalErrorException | SQLException e)
         {
@@ -100,7 +110,8 @@ public final class AcfsTools
                 case "acfsutil":
                     return tools.acfsutil(home, args);
                 default:
-                    throw fail("not an ACFS tool (acfsutil, acfsdriverstate, mkfs, mount, umount)");
+                    throw fail("not an ACFS tool (acfsutil, acfsdriverstate, mkfs, mount, umount, "
+                               + "srvctl)");
             }
         }
     }
@@ -420,6 +431,147 @@ public final class AcfsTools
             return null;
         });
         return 0;
+    }
+
+    // ---------------------------------------------------------------- srvctl
+
+    /**
+     * srvctl add filesystem -d device -g group -v volume -m mountpoint [-u user] | start|stop|
+     * status|remove filesystem -d device: the clusterware's file system resources (HAASMUtils).
+     * add exits 2 when the device is registered already.
+     */
+    private static int srvctl(String[] args) throws SQLFatalErrorException
+    {
+        String verb = args.length > 0 ? args[0] : "";
+        Map<String, String> options = options(args, Math.min(2, args.length), "-d -g -v -m -u",
+                                              new ArrayList<String>());
+        String device = options.get("-d");
+        boolean add = "add".equals(verb);
+        if (args.length < 2 || !"filesystem".equals(args[1]) || device == null
+            || (add && (options.get("-g") == null || options.get("-v") == null
+                        || options.get("-m") == null))
+            || !Arrays.asList("add", "start", "stop", "status", "remove").contains(verb))
+        {
+            throw fail("usage: srvctl add filesystem -d <volume device> -g <disk group> -v <volume> "
+                       + "-m <mount point> [-u <user>] | srvctl start|stop|status|remove "
+                       + "filesystem -d <volume device>");
+        }
+        try
+        {
+            switch (verb)
+            {
+                case "add":
+                    HAASMUtils.createACFS(device, options.get("-v"), options.get("-g"),
+                                          path(options.get("-m")));
+                    break;
+                case "start":
+                    HAASMUtils.startACFS(device);
+                    break;
+                case "stop":
+                    HAASMUtils.stopACFS(device);
+                    break;
+                case "remove":
+                    HAASMUtils.deleteACFS(device);
+                    break;
+                default:
+                    if (!HAASMUtils.isACFSExists(device))
+                    {
+                        throw fail("no file system resource is registered for " + device);
+                    }
+                    List<String> nodes = mountedNodes(device);
+                    System.out.println("ACFS file system of " + device
+                                       + (nodes.isEmpty() ? " is not mounted"
+                                                         : " is mounted on nodes "
+                                                           + String.join(",", nodes)));
+            }
+            return 0;
+        }
+        catch (AlreadyExistsException e)
+        {
+            System.err.println("srvctl: " + e.getMessage());
+            return 2;
+        }
+        catch (AsmClusterFileSystemException | SoftwareModuleException | NotExistsException
+               | CRSException | CompositeOperationException | AlreadyRunningException e)
+        {
+            throw fail(e.getMessage());
+        }
+    }
+
+    /**
+     * Starts the file system resource of a device: mounts it on the mount point on every node
+     * whose running instance has its disk group mounted and its volume enabled, where it is not
+     * mounted yet; fails when it is then mounted nowhere.
+     */
+    public static void startResource(String device, String mountPoint)
+        throws SQLFatalErrorException
+    {
+        List<String> nodes = onStore(store -> {
+            AcfsTools tools = new AcfsTools(store);
+            for (Object[] sid : store.rows("SELECT e.SID FROM SI_VOLUME v JOIN SI_VOLUME_ENABLED e "
+                                           + "ON e.GROUP_NUMBER = v.GROUP_NUMBER AND "
+                                           + "e.VOLUME_NAME = v.VOLUME_NAME JOIN SI_MOUNTED m ON "
+                                           + "m.SID = e.SID AND m.GROUP_NUMBER = v.GROUP_NUMBER "
+                                           + "WHERE v.VOLUME_DEVICE = ? AND NOT EXISTS (SELECT 1 "
+                                           + "FROM SI_ACFS_MOUNT a WHERE a.SID = e.SID AND "
+                                           + "a.VOL_DEVICE = v.VOLUME_DEVICE)", device))
+            {
+                tools.mountOne(store.running((String) sid[0]), device, mountPoint);
+            }
+            return tools.mounted(device);
+        });
+        if (nodes.isEmpty())
+        {
+            throw fail(device + ": no running instance has its disk group mounted and its volume "
+                       + "enabled");
+        }
+    }
+
+    /** Stops the file system resource of a device: dismounts it on every node. */
+    public static void stopResource(String device) throws SQLFatalErrorException
+    {
+        int dismounted = onStore(store -> store.update("DELETE FROM SI_ACFS_MOUNT WHERE "
+                                                       + "VOL_DEVICE = ?", device));
+        if (dismounted == 0)
+        {
+            throw fail(device + ": not mounted");
+        }
+    }
+
+    /** The nodes whose running instance has the device's file system mounted. */
+    public static List<String> mountedNodes(String device) throws SQLFatalErrorException
+    {
+        return onStore(store -> new AcfsTools(store).mounted(device));
+    }
+
+    private List<String> mounted(String device) throws SQLException
+    {
+        List<String> nodes = new ArrayList<String>();
+        for (Object[] node : m_store.rows("SELECT i.NODE_NAME FROM SI_ACFS_MOUNT a JOIN SI_INSTANCE "
+                                          + "i ON i.SID = a.SID WHERE a.VOL_DEVICE = ? AND "
+                                          + "i.STATUS = 'STARTED' ORDER BY i.INST_ID", device))
+        {
+            nodes.add((String) node[0]);
+        }
+        return nodes;
+    }
+
+    /** Runs the work in one transaction on the host's state. */
+    private static <T> T onStore(StoreWork<T> work) throws SQLFatalErrorException
+    {
+        try (AsmStore store = AsmStore.open())
+        {
+            return store.inTx(() -> work.run(store));
+        }
+        catch (SQLException e)
+        {
+            throw AsmStore.sqlError(e);
+        }
+    }
+
+    private interface StoreWork<T>
+    {
+        T run(AsmStore store) throws SQLException, SQLFatalErrorException;
     }
 
     // ---------------------------------------------------------------- acfsutil

@@ -2448,6 +2448,13 @@ public class USMInstance
         m_usmcaModel.setStatusType(3);
         return false;
       }
+      // the startup made a new SQL engine: the managers take it up
+      if (m_diskGroupManager != null)
+        m_diskGroupManager.initialize();
+      if (m_volumeManager != null)
+        m_volumeManager.initialize();
+      if (m_ofsManager != null)
+        m_ofsManager.initialize();
     }
     
     return true; //status, all is OK to proceed

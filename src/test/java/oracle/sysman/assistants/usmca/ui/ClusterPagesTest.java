@@ -4,9 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFileAttributes;
 
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -187,5 +191,45 @@ public class ClusterPagesTest
         Gui.waitForRow(systems, mountPoint.getPath(), 1);
         assertEquals("+ASM1|node1|MOUNTED;+ASM2|node2|DISMOUNTED",
             grid(systems, mountPoint.getPath(), "View Status Details"));
+    }
+
+    @Test
+    @Order(6)
+    public void databaseHomeScriptRegistersAndStartsItsFileSystemOnBothNodes() throws Exception
+    {
+        try (RandomAccessFile disk = new RandomAccessFile(Gui.disk(s_dir, 4), "rw"))
+        {
+            disk.setLength(8L << 30);
+        }
+        silent("-createDiskGroup", "-diskGroupName", "DBH", "-disk", Gui.disk(s_dir, 4),
+            "-redundancy", "EXTERNAL", "-compatible.asm", "11.2", "-compatible.advm", "11.2");
+        Gui.tab("Disk Groups");
+        Gui.menu(Gui.table(), "DBH", "Create ACFS for Database Home");
+        File mountPoint = new File(s_dir, "dbhome");
+        PosixFileAttributes owner = Files.readAttributes(s_dir.toPath(), PosixFileAttributes.class);
+        Gui.type("Database Home Volume Name", "dbhome");
+        Gui.type("Database Home Mount Point", mountPoint.getPath());
+        Gui.type("Database Home Size (GB)", "6");
+        Gui.type("Database Home Owner Name", owner.owner().getName());
+        Gui.type("Database Home Owner Group", owner.group().getName());
+        Gui.click("OK");
+        JTable grid = Gui.dialogTable();
+        String script = Gui.waitFor("the script", () -> grid.getRowCount() > 0
+            ? String.valueOf(grid.getValueAt(0, 0)) : null);
+        // run as root runs it on this node
+        ProcessBuilder run = new ProcessBuilder("sh", script).redirectErrorStream(true);
+        run.environment().put("USMCA_JAR", System.getProperty("java.class.path"));
+        run.environment().put("ORATAB_FILE", s_oratab.getPath());
+        Process process = run.start();
+        String output = new String(process.getInputStream().readAllBytes());
+        assertEquals(0, process.waitFor(), output);
+        assertTrue(output.contains("is mounted on nodes node1,node2"), output);
+
+        JDialog dialog = Gui.find(JDialog.class, d -> d.getTitle().startsWith("Database Home"));
+        Gui.click("Close");
+        Gui.waitFor("the dialog to close without a warning", () -> !dialog.isShowing());
+        assertTrue(Gui.all(JOptionPane.class, p -> true).isEmpty());
+        Gui.tab("ASM Cluster File Systems");
+        assertEquals("MOUNTED(2 of 2)", Gui.waitForRow(Gui.table(), mountPoint.getPath(), 1));
     }
 }
