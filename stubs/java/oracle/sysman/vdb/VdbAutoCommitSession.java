@@ -64,7 +64,7 @@ public class VdbAutoCommitSession
     {
         if (m_store == null)
         {
-            throw new VdbLostConnectionException("ORA-03114: not connected to ORACLE");
+            throw new VdbLostConnectionException("session is closed: open a new one");
         }
         return m_store;
     }

@@ -43,13 +43,14 @@ public class VdbSessionFactory
         String target = sid != null ? sid : parts[parts.length - 1];
         if (parts.length != 3 || !parts[1].matches("\\d{1,5}"))
         {
-            throw new VdbLostConnectionException("ORA-12545: connect failed because target host "
-                                                 + "or object does not exist (" + url + ")");
+            throw new VdbLostConnectionException("cannot connect: '" + url + "' is not "
+                                                 + "host:port:sid");
         }
         String user = credentials.getUser();
         if ((user == null || user.isEmpty()) && !m_allowOSAuthentication)
         {
-            throw new VdbSQLException("ORA-01017: invalid username/password; logon denied");
+            throw new VdbSQLException("logon refused: no user given and OS authentication "
+                                      + "is not allowed");
         }
         AsmStore store;
         try
@@ -58,17 +59,16 @@ public class VdbSessionFactory
         }
         catch (SQLException e)
         {
-            throw new VdbLostConnectionException("ORA-12560: TNS:protocol adapter error ("
-                                                 + e.getMessage() + ")");
+            throw new VdbLostConnectionException("cannot reach the storage instance: its state "
+                                                 + "does not open (" + e.getMessage() + ")");
         }
         try
         {
             String home = store.homeOf(target);
             if (home == null)
             {
-                throw new VdbLostConnectionException("ORA-12505: TNS:listener does not currently "
-                                                     + "know of SID given in connect descriptor ("
-                                                     + target + ")");
+                throw new VdbLostConnectionException("no instance " + target + " is known "
+                                                     + "here: it never ran or was registered");
             }
             store.logon(target, home, user, credentials.getPassword(),
                         credentials.getRole() == null ? ""

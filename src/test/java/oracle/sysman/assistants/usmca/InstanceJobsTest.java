@@ -234,7 +234,7 @@ public class InstanceJobsTest
             disk(1) + "," + disk(2) + "," + disk(3), "-redundancy", "NORMAL" };
         assertRan(UsmcaRun.run(m_home, null, configure), "Disk Group OCRVOTE created successfully.");
         // the disk group and its spfile are there now, so a second run can't make them again
-        assertFailed(UsmcaRun.run(m_home, null, configure), "already exists");
+        assertFailed(UsmcaRun.run(m_home, null, configure), "holds a parameter file already");
 
         assertRan(UsmcaRun.run(m_home, null, "-silent", "-deleteLocalASM", "-diskGroups", "OCRVOTE",
             "-diskString", new File(m_dir, "disks").getPath() + "/*"),

@@ -553,8 +553,8 @@ public final class AcfsTools
                                        group);
             if (need > free)
             {
-                throw fail("size: diskgroup space exhausted (" + need + " MB needed, " + free
-                           + " MB free)");
+                throw fail("size: the disk group has too little free space (" + need
+                           + " MB needed, " + free + " MB free)");
             }
             m_store.update("UPDATE SI_VOLUME SET SIZE_MB = ? WHERE VOLUME_DEVICE = ?", size, fs[0]);
             m_store.update("UPDATE SI_ACFS_MOUNT SET TOTAL_MB = ?, FREE_MB = ? WHERE "

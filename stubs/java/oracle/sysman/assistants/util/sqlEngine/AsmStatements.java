@@ -1,6 +1,6 @@
 package oracle.sysman.assistants.util.sqlEngine;
 
-import static oracle.sysman.assistants.util.sqlEngine.AsmStore.ora;
+import static oracle.sysman.assistants.util.sqlEngine.AsmStore.failure;
 
 import java.io.File;
 import java.io.IOException;
@@ -143,8 +143,8 @@ final class AsmStatements
             return;
         }
         String shown = text.trim().replaceAll("\\s+", " ");
-        throw ora(900, "invalid SQL statement: the storage instance does not take \""
-                       + (shown.length() > 60 ? shown.substring(0, 60) + "..." : shown) + "\"");
+        throw failure("the storage instance does not take \""
+                      + (shown.length() > 60 ? shown.substring(0, 60) + "..." : shown) + "\"");
     }
 
     /** The running instance, for disk group administration (SYSASM from 11.2 on). */
@@ -154,8 +154,8 @@ final class AsmStatements
         if ("SYSDBA".equals(m_role) && inst.m_version != null
             && AsmStore.compareVersion(inst.m_version, "11.2") >= 0)
         {
-            throw ora(15260, "permission denied on ASM disk group (connect AS SYSASM to "
-                             + "administer disk groups)");
+            throw failure("SYSDBA may not administer disk groups on " + inst.m_sid + " (version "
+                          + inst.m_version + "): connect AS SYSASM");
         }
         return inst;
     }
@@ -197,11 +197,11 @@ final class AsmStatements
             end();
             if (specs.isEmpty())
             {
-                throw ora(15038, "no disks specified for diskgroup \"" + name + "\"");
+                throw failure("CREATE DISKGROUP " + name + " names no disks");
             }
             if (m_store.value("SELECT 1 FROM SI_DISKGROUP WHERE NAME = ?", name) != null)
             {
-                throw ora(15030, "diskgroup name \"" + name + "\" is in use by another diskgroup");
+                throw failure("disk group " + name + " exists already");
             }
             Map<String, String> attributes = checkAttributes(inst, type, null, requested);
             int group = (int) m_store.number("SELECT COALESCE(MIN(GROUP_NUMBER + 1), 1) FROM "
@@ -242,7 +242,7 @@ final class AsmStatements
         }
         catch (SQLFatalErrorException e)
         {
-            throw stacked("ORA-15018: diskgroup cannot be created", e);
+            throw stacked("CREATE DISKGROUP failed", e);
         }
     }
 
@@ -275,13 +275,13 @@ final class AsmStatements
             {
                 if (!mounters.isEmpty())
                 {
-                    throw ora(15073, "diskgroup \"" + name
-                              + "\" is mounted (by " + String.join(", ", mounters)
-                              + "); FORCE drops only a dismounted diskgroup");
+                    throw failure("disk group " + name + " is mounted (by "
+                                  + String.join(", ", mounters)
+                                  + "); FORCE drops only a disk group mounted nowhere");
                 }
                 if (!including)
                 {
-                    throw ora(15053, "FORCE requires INCLUDING CONTENTS");
+                    throw failure("FORCE requires INCLUDING CONTENTS");
                 }
             }
             else
@@ -293,8 +293,8 @@ final class AsmStatements
                 mounters.remove(inst.m_sid);
                 if (!mounters.isEmpty())
                 {
-                    throw ora(15073, "diskgroup \"" + name + "\" is mounted by another ASM "
-                                     + "instance (" + String.join(", ", mounters) + ")");
+                    throw failure("disk group " + name + " is still mounted on "
+                                  + String.join(", ", mounters) + ": dismount it there first");
                 }
                 long contents = m_store.number("SELECT COUNT(*) FROM SI_FILE WHERE GROUP_NUMBER = ?",
                                                group)
@@ -302,13 +302,14 @@ final class AsmStatements
                                                  + "GROUP_NUMBER = ?", group);
                 if (contents > 0 && !including)
                 {
-                    throw ora(15053, "diskgroup \"" + name + "\" contains existing files");
+                    throw failure("disk group " + name + " still holds files or volumes: drop "
+                                  + "them first or add INCLUDING CONTENTS");
                 }
                 List<String> users = users(group, null);
                 if (!users.isEmpty())
                 {
-                    throw ora(15027, "active use of diskgroup \"" + name + "\" precludes its "
-                                     + "dismount (" + String.join(", ", users) + ")");
+                    throw failure("disk group " + name + " is in use ("
+                                  + String.join(", ", users) + ")");
                 }
             }
             m_store.update("UPDATE SI_DISK SET GROUP_NUMBER = NULL, DISK_NUMBER = NULL, "
@@ -323,7 +324,7 @@ final class AsmStatements
         }
         catch (SQLFatalErrorException e)
         {
-            throw stacked("ORA-15039: diskgroup not dropped", e);
+            throw stacked("DROP DISKGROUP failed", e);
         }
     }
 
@@ -362,10 +363,9 @@ final class AsmStatements
                                               + "NAME = ?", name);
                 if (number == null || !discoveredBy(inst, ((Number) number).intValue()))
                 {
-                    throw ora(15032, "not all alterations performed\nORA-15017: diskgroup \""
-                                     + name + "\" cannot be mounted\nORA-15063: ASM discovered an "
-                                     + "insufficient number of disks for diskgroup \"" + name
-                                     + "\"");
+                    throw failure("disk group " + name + " cannot be mounted on " + inst.m_sid
+                                  + (number == null ? ": it does not exist"
+                                                    : ": asm_diskstring finds none of its disks"));
                 }
                 m_store.mount(inst, ((Number) number).intValue(), true);
                 return;
@@ -400,7 +400,7 @@ final class AsmStatements
                     end();
                     if (specs.isEmpty())
                     {
-                        throw ora(15038, "no disks specified");
+                        throw failure("ADD names no disks");
                     }
                     addDisks(inst, group, name, type, specs, null);
                     m_store.recomputeSpace(group);
@@ -467,7 +467,7 @@ final class AsmStatements
         }
         catch (SQLFatalErrorException e)
         {
-            throw stacked("ORA-15032: not all alterations performed", e);
+            throw stacked("ALTER DISKGROUP failed", e);
         }
     }
 
@@ -560,8 +560,8 @@ final class AsmStatements
             List<String> users = users(group, inst);
             if (!users.isEmpty())
             {
-                throw ora(15027, "active use of diskgroup \"" + name + "\" precludes its dismount ("
-                                 + String.join(", ", users) + ")");
+                throw failure("disk group " + name + " is in use on " + inst.m_sid + " ("
+                              + String.join(", ", users) + "): only FORCE dismounts it");
             }
         }
         m_store.update("DELETE FROM SI_DG_MOUNT WHERE SID = ? AND GROUP_NUMBER = ?", inst.m_sid,
@@ -642,7 +642,8 @@ final class AsmStatements
 
     private static SQLFatalErrorException notMounted(String name)
     {
-        return ora(15001, "diskgroup \"" + name + "\" does not exist or is not mounted");
+        return failure("disk group " + name + " is not mounted on this instance (or does not "
+                       + "exist)");
     }
 
     // ---------------------------------------------------------------- disks
@@ -730,25 +731,24 @@ final class AsmStatements
             }
             if (matches.isEmpty())
             {
-                throw ora(15031, "disk specification '" + spec.m_path + "' matches no disks\n"
-                                 + "ORA-15014: path '" + spec.m_path + "' is not in the discovery "
-                                 + "set (asm_diskstring)");
+                throw failure("no disk found at '" + spec.m_path + "': asm_diskstring does not "
+                              + "discover it");
             }
             if (spec.m_name != null && matches.size() > 1)
             {
-                throw ora(15038, "disk name " + spec.m_name + " given for '" + spec.m_path
-                                 + "', which matches " + matches.size() + " disks");
+                throw failure("disk name " + spec.m_name + " given for '" + spec.m_path
+                              + "', which matches " + matches.size() + " disks");
             }
             if (spec.m_quorum && "EXTERN".equals(type))
             {
-                throw ora(15067, "command or option incompatible with diskgroup redundancy "
-                                 + "(QUORUM disks need NORMAL or HIGH redundancy)");
+                throw failure("QUORUM disks need NORMAL or HIGH redundancy; disk group "
+                              + groupName + " has EXTERNAL");
             }
             for (String path : matches)
             {
                 if (!paths.add(path))
                 {
-                    throw ora(15020, "discovered duplicate ASM disk '" + path + "'");
+                    throw failure("disk '" + path + "' is given twice");
                 }
                 Object[] state = m_store.row("SELECT d.GROUP_NUMBER, g.NAME FROM SI_DISK d JOIN "
                                              + "SI_DISKGROUP g ON g.GROUP_NUMBER = "
@@ -758,21 +758,23 @@ final class AsmStatements
                     int owner = ((Number) state[0]).intValue();
                     if (owner == group || !spec.m_force || !mounters(owner).isEmpty())
                     {
-                        throw ora(15033, "disk '" + path + "' belongs to diskgroup \"" + state[1]
-                                         + "\"");
+                        throw failure("disk '" + path + "' is a member of disk group " + state[1]
+                                      + (owner == group ? ""
+                                         : " (FORCE takes it only while that group is mounted "
+                                           + "nowhere)"));
                     }
                     formerOwners.add(owner);
                 }
                 long osMb = found.get(path);
                 if (spec.m_sizeMb > osMb)
                 {
-                    throw ora(15099, "disk '" + path + "' is smaller than the size given ("
-                                     + spec.m_sizeMb + " MB > " + osMb + " MB)");
+                    throw failure("disk '" + path + "' is smaller than the size given ("
+                                  + spec.m_sizeMb + " MB > " + osMb + " MB)");
                 }
                 long size = spec.m_sizeMb > 0 ? spec.m_sizeMb : osMb;
                 if (size < 1)
                 {
-                    throw ora(15037, "disk '" + path + "' is too small (" + size + " MB)");
+                    throw failure("disk '" + path + "' is too small (" + size + " MB)");
                 }
                 int number = 0;
                 while (numbers.contains(number))
@@ -784,8 +786,8 @@ final class AsmStatements
                                                   : String.format("%s_%04d", groupName, number);
                 if (!names.add(name))
                 {
-                    throw ora(15038, "disk name \"" + name + "\" is in use in diskgroup \""
-                                     + groupName + "\"");
+                    throw failure("disk group " + groupName + " already has a disk named "
+                                  + name);
                 }
                 String failgroup = spec.m_failgroup != null ? spec.m_failgroup : name;
                 if (!spec.m_quorum)
@@ -800,15 +802,14 @@ final class AsmStatements
         String compatible = creating ? asmCompatible : m_store.attribute(group, "compatible.asm");
         if (quorum && AsmStore.compareVersion(compatible, "11.2") < 0)
         {
-            throw ora(15221, "ASM operation requires compatible.asm of 11.2.0.0.0 or higher "
-                             + "(quorum disks; diskgroup \"" + groupName + "\" has " + compatible
-                             + ")");
+            throw failure("quorum disks need compatible.asm 11.2 or higher; disk group "
+                          + groupName + " has " + compatible);
         }
         int needed = AsmStore.redundancyFactor(type);
         if (creating && failgroups.size() < needed)
         {
-            throw ora(15072, "command requires at least " + needed + " regular failure groups, "
-                             + "discovered only " + failgroups.size());
+            throw failure(type + " redundancy needs at least " + needed + " failure groups; "
+                          + "the disks given make " + failgroups.size());
         }
         for (Object[] disk : disks)
         {
@@ -882,22 +883,21 @@ final class AsmStatements
         }
         if (!unknown.isEmpty())
         {
-            throw ora(15054, "disk \"" + unknown.iterator().next() + "\" does not exist in "
-                             + "diskgroup \"" + groupName + "\"");
+            throw failure("disk group " + groupName + " has no disk named "
+                          + unknown.iterator().next());
         }
         int needed = AsmStore.redundancyFactor(type);
         if (left == 0 || failgroups.size() < needed)
         {
-            throw ora(15067, "command or option incompatible with diskgroup redundancy (" + type
-                             + " redundancy keeps at least " + needed
-                             + " regular failure groups; " + failgroups.size() + " would remain)");
+            throw failure("dropping these disks would leave " + failgroups.size()
+                          + " failure groups; " + type + " redundancy needs at least " + needed);
         }
         long used = m_store.number("SELECT TOTAL_MB - FREE_MB FROM SI_DISKGROUP WHERE "
                                    + "GROUP_NUMBER = ?", group);
         if (used > remaining)
         {
-            throw ora(15250, "insufficient diskgroup space for rebalance completion (" + used
-                             + " MB used, " + remaining + " MB would remain)");
+            throw failure("the disks left would be too small: " + used + " MB are in use, "
+                          + remaining + " MB would remain");
         }
         for (String path : paths)
         {
@@ -939,7 +939,7 @@ final class AsmStatements
         {
             String name = attribute.getKey();
             String raw = attribute.getValue().trim();
-            String cannot = "could not set attribute " + name + "\n";
+            String cannot = "attribute " + name + " not set: ";
             String value;
             switch (name)
             {
@@ -949,52 +949,52 @@ final class AsmStatements
                     value = AsmStore.fullVersion(raw);
                     if (value == null)
                     {
-                        throw ora(15242, cannot + "ORA-15283: '" + raw + "' is not a version");
+                        throw failure(cannot + "'" + raw + "' is not a version");
                     }
                     String old = current == null ? null : current.get(name);
                     if (old != null && AsmStore.compareVersion(value, old) < 0)
                     {
-                        throw ora(15242, cannot + "ORA-15283: " + name + " cannot be lowered from "
-                                         + old + " to " + value);
+                        throw failure(cannot + "it may not go down from " + old + " to "
+                                      + value);
                     }
                     if (inst.m_version != null
                         && AsmStore.compareVersion(value, inst.m_version) > 0)
                     {
-                        throw ora(15242, cannot + "ORA-15283: " + value + " is higher than the "
-                                         + "software version " + inst.m_version);
+                        throw failure(cannot + value + " is above the software version "
+                                      + inst.m_version);
                     }
                     break;
                 case "au_size":
                     if (current != null)
                     {
-                        throw ora(15242, cannot + "ORA-15221: au_size is set only when the "
-                                         + "diskgroup is created");
+                        throw failure(cannot + "au_size is given only when the disk group is "
+                                      + "created");
                     }
                     long bytes = raw.matches("(?i)\\d{1,12}[KMG]?") ? AsmStore.bytes(raw) : 0;
                     if (bytes < MB || bytes > 64 * MB || Long.bitCount(bytes) != 1)
                     {
-                        throw ora(15242, cannot + "ORA-15221: allocation unit size '" + raw
-                                         + "' must be 1, 2, 4, 8, 16, 32 or 64 MB");
+                        throw failure(cannot + "allocation unit size '" + raw
+                                      + "' must be 1, 2, 4, 8, 16, 32 or 64 MB");
                     }
                     value = String.valueOf(bytes);
                     break;
                 case "disk_repair_time":
                     if (!raw.matches("(?i)\\d+(\\.\\d+)?[mh]?"))
                     {
-                        throw ora(15242, cannot + "ORA-15221: invalid time '" + raw + "'");
+                        throw failure(cannot + "'" + raw + "' is not a time (such as 3.6h "
+                                      + "or 90m)");
                     }
                     value = raw.toLowerCase(Locale.ENGLISH);
                     break;
                 case "cell.smart_scan_capable":
                     if (!raw.matches("(?i)TRUE|FALSE"))
                     {
-                        throw ora(15242, cannot + "ORA-15221: value must be TRUE or FALSE");
+                        throw failure(cannot + "value must be TRUE or FALSE");
                     }
                     value = raw.toUpperCase(Locale.ENGLISH);
                     break;
                 default:
-                    throw ora(15242, cannot + "ORA-15221: '" + name + "' is not an attribute of "
-                                     + "a diskgroup");
+                    throw failure(cannot + "disk groups have no such attribute");
             }
             result.put(name, value);
         }
@@ -1003,22 +1003,19 @@ final class AsmStatements
         String advm = result.get("compatible.advm");
         if (AsmStore.compareVersion(asm, "10.1") < 0 || AsmStore.compareVersion(rdbms, "10.1") < 0)
         {
-            throw ora(15242, "could not set attribute compatible\nORA-15283: compatibility "
-                             + "cannot be lower than 10.1.0.0.0");
+            throw failure("compatible.asm and compatible.rdbms may not be below 10.1.0.0.0");
         }
         if (AsmStore.compareVersion(rdbms, asm) > 0)
         {
-            throw ora(15242, "could not set attribute compatible.rdbms\nORA-15283: "
-                             + "compatible.rdbms (" + rdbms + ") cannot be higher than "
-                             + "compatible.asm (" + asm + ")");
+            throw failure("compatible.rdbms (" + rdbms + ") may not be above compatible.asm ("
+                          + asm + ")");
         }
         if (advm != null && (AsmStore.compareVersion(advm, "11.2") < 0
                              || AsmStore.compareVersion(asm, "11.2") < 0
                              || AsmStore.compareVersion(advm, asm) > 0))
         {
-            throw ora(15242, "could not set attribute compatible.advm\nORA-15283: "
-                             + "compatible.advm (" + advm + ") needs 11.2.0.0.0 or higher and "
-                             + "compatible.asm (" + asm + ") at least as high");
+            throw failure("compatible.advm (" + advm + ") needs 11.2.0.0.0 or higher and "
+                          + "compatible.asm (" + asm + ") at least as high");
         }
         return result;
     }
@@ -1086,7 +1083,7 @@ final class AsmStatements
                     mirror = word.substring("MIRROR".length());
                     break;
                 default:
-                    throw ora(15203, "invalid template attribute '" + word + "'");
+                    throw failure("'" + word + "' is not a template attribute");
             }
         }
         end();
@@ -1094,7 +1091,7 @@ final class AsmStatements
         if (m_store.value("SELECT 1 FROM SI_TEMPLATE WHERE GROUP_NUMBER = ? AND NAME = ?", group,
                           template) != null)
         {
-            throw ora(15204, "template \"" + template + "\" already exists");
+            throw failure("the disk group has a template " + template + " already");
         }
         m_store.update("INSERT INTO SI_TEMPLATE (GROUP_NUMBER, ENTRY_NUMBER, NAME, REDUNDANCY, "
                        + "STRIPE, SYSTEM, PRIMARY_REGION, MIRROR_REGION) VALUES (?, (SELECT "
@@ -1111,12 +1108,11 @@ final class AsmStatements
                                       + "NAME = ?", group, template);
         if (system == null)
         {
-            throw ora(15205, "template \"" + template + "\" does not exist in diskgroup \""
-                             + groupName + "\"");
+            throw failure("disk group " + groupName + " has no template " + template);
         }
         if ("Y".equals(system))
         {
-            throw ora(15206, "cannot drop system template \"" + template + "\"");
+            throw failure(template + " is a system template, which cannot be dropped");
         }
         m_store.update("DELETE FROM SI_TEMPLATE WHERE GROUP_NUMBER = ? AND NAME = ?", group,
                        template);
@@ -1155,7 +1151,7 @@ final class AsmStatements
                     ? text + "K" : text) / 1024 : 0;
                 if (width < 4 || width > 1024 || Long.bitCount(width) != 1)
                 {
-                    throw ora(15469, "invalid stripe width " + text + " (4K to 1M, a power of 2)");
+                    throw failure("stripe width " + text + " must be a power of 2 from 4K to 1M");
                 }
             }
             else if (accept("STRIPE_COLUMNS"))
@@ -1164,30 +1160,29 @@ final class AsmStatements
                 columns = text.matches("\\d{1,2}") ? Long.parseLong(text) : 0;
                 if (columns < 1 || columns > 8)
                 {
-                    throw ora(15469, "invalid stripe columns " + text + " (1 to 8)");
+                    throw failure("stripe columns " + text + " must be 1 to 8");
                 }
             }
             else
             {
-                throw ora(933, "SQL command not properly ended at '" + peekText() + "'");
+                throw failure("unexpected '" + peekText() + "' in ADD VOLUME");
             }
         }
         if (!volume.matches("[A-Z][A-Z0-9_]{0,10}"))
         {
-            throw ora(15476, "invalid volume name '" + volume + "': at most 11 letters, digits or "
-                             + "underscores, beginning with a letter");
+            throw failure("volume name '" + volume + "' must start with a letter and have at "
+                          + "most 11 letters, digits or underscores");
         }
         String advm = m_store.attribute(group, "compatible.advm");
         if (advm == null || AsmStore.compareVersion(advm, "11.2") < 0)
         {
-            throw ora(15221, "ASM operation requires compatible.advm of 11.2.0.0.0 or higher "
-                             + "(diskgroup \"" + groupName + "\")");
+            throw failure("volumes need compatible.advm 11.2 or higher; disk group " + groupName
+                          + " has " + (advm == null ? "none" : advm));
         }
         if (m_store.value("SELECT 1 FROM SI_VOLUME WHERE GROUP_NUMBER = ? AND VOLUME_NAME = ?",
                           group, volume) != null)
         {
-            throw ora(15466, "volume '" + volume + "' in diskgroup '" + groupName
-                             + "' already exists");
+            throw failure("disk group " + groupName + " has a volume " + volume + " already");
         }
         redundancy = fileRedundancy(type, redundancy, " volume");
         checkSpace(group, groupName, sizeMb * AsmStore.redundancyFactor(redundancy));
@@ -1234,8 +1229,8 @@ final class AsmStatements
                                       group, volume);
             if (fs != null)
             {
-                throw ora(15479, "volume " + volume + " is in use by the ACFS file system " + fs
-                                 + "; dismount it first");
+                throw failure("volume " + volume + " holds the mounted ACFS file system " + fs
+                              + ": dismount it first");
             }
             m_store.update("DELETE FROM SI_VOLUME_ENABLED WHERE SID = ? AND GROUP_NUMBER = ? AND "
                            + "VOLUME_NAME = ?", inst.m_sid, group, volume);
@@ -1251,8 +1246,8 @@ final class AsmStatements
         Object[] row = volumeRow(group, groupName, volume);
         if ("ACFS".equals(row[2]))
         {
-            throw ora(15475, "volume " + volume + " holds an ACFS file system; resize it with "
-                             + "acfsutil size");
+            throw failure("volume " + volume + " holds an ACFS file system; resize it with "
+                          + "acfsutil size");
         }
         long grow = sizeMb - ((Number) row[0]).longValue();
         if (grow > 0)
@@ -1274,8 +1269,8 @@ final class AsmStatements
                                        + "v.GROUP_NUMBER = ? AND v.VOLUME_NAME = ?", group, volume);
         if (mounted != null)
         {
-            throw ora(15479, "volume " + volume + " is in use by the ACFS file system "
-                             + mounted[0] + " (" + mounted[1] + "); dismount it first");
+            throw failure("volume " + volume + " holds the mounted ACFS file system "
+                          + mounted[0] + " (" + mounted[1] + "): dismount it first");
         }
         m_store.update("DELETE FROM SI_ACFS_SECURITY WHERE VOL_DEVICE IN (SELECT VOLUME_DEVICE "
                        + "FROM SI_VOLUME WHERE GROUP_NUMBER = ? AND VOLUME_NAME = ?)", group,
@@ -1293,7 +1288,7 @@ final class AsmStatements
         m_store.recomputeSpace(group);
     }
 
-    /** {SIZE_MB, REDUNDANCY, USAGE} of a volume, else ORA-15467. */
+    /** {SIZE_MB, REDUNDANCY, USAGE} of a volume; fails when the group has no such volume. */
     private Object[] volumeRow(int group, String groupName, String volume)
         throws SQLException, SQLFatalErrorException
     {
@@ -1301,8 +1296,7 @@ final class AsmStatements
                                    + "GROUP_NUMBER = ? AND VOLUME_NAME = ?", group, volume);
         if (row == null)
         {
-            throw ora(15467, "volume '" + volume + "' in diskgroup '" + groupName
-                             + "' does not exist");
+            throw failure("disk group " + groupName + " has no volume " + volume);
         }
         return row;
     }
@@ -1313,7 +1307,7 @@ final class AsmStatements
         long mb = (bytes + MB - 1) / MB;
         if (mb < 1)
         {
-            throw ora(15468, "invalid volume size " + text);
+            throw failure("'" + text + "' is not a volume size");
         }
         return (mb + VOLUME_EXTENT_MB - 1) / VOLUME_EXTENT_MB * VOLUME_EXTENT_MB;
     }
@@ -1324,8 +1318,8 @@ final class AsmStatements
         long free = m_store.number("SELECT FREE_MB FROM SI_DISKGROUP WHERE GROUP_NUMBER = ?", group);
         if (neededMb > free)
         {
-            throw ora(15041, "diskgroup \"" + groupName + "\" space exhausted (" + neededMb
-                             + " MB needed, " + free + " MB free)");
+            throw failure("disk group " + groupName + " has too little free space: " + neededMb
+                          + " MB needed, " + free + " MB free");
         }
     }
 
@@ -1345,15 +1339,14 @@ final class AsmStatements
         }
         if (row == null)
         {
-            throw ora(15173, "entry '" + file + "' does not exist in directory of diskgroup \""
-                             + groupName + "\"");
+            throw failure("disk group " + groupName + " has no file '" + file + "'");
         }
         Object user = m_store.value("SELECT SID FROM SI_INSTANCE WHERE STATUS = 'STARTED' AND "
                                     + "SPFILE = ?", row[1]);
         if (user != null)
         {
-            throw ora(15028, "ASM file '" + file + "' not dropped; currently being accessed (spfile "
-                             + "of " + user + ")");
+            throw failure("file '" + file + "' is the spfile of running instance " + user
+                          + " and cannot be dropped");
         }
         m_store.update("DELETE FROM SI_ALIAS WHERE GROUP_NUMBER = ? AND FILE_NUMBER = ?", group,
                        row[0]);
@@ -1376,7 +1369,7 @@ final class AsmStatements
                 Token token = next("value");
                 if (token.m_kind == 'p')
                 {
-                    throw ora(2065, "illegal option for ALTER SYSTEM near '" + token.m_text + "'");
+                    throw failure("unexpected '" + token.m_text + "' in a parameter value");
                 }
                 items.add(token.m_text);
             }
@@ -1401,12 +1394,12 @@ final class AsmStatements
             end();
             if (version == null)
             {
-                throw ora(15155, "version given for rolling migration is not a version");
+                throw failure("version given for rolling migration is not a version");
             }
             Object state = m_store.value("SELECT VALUE FROM SI_META WHERE NAME = 'rolling_version'");
             if (state != null)
             {
-                throw ora(15156, "cluster in rolling upgrade to version " + state);
+                throw failure("a rolling migration to " + state + " is under way already");
             }
             m_store.update("MERGE INTO SI_META (NAME, VALUE) KEY (NAME) VALUES "
                            + "('cluster_state', 'In Rolling Upgrade')");
@@ -1460,8 +1453,7 @@ final class AsmStatements
                 scope = word().toUpperCase(Locale.ENGLISH);
                 if (!scope.matches("MEMORY|SPFILE|BOTH"))
                 {
-                    throw ora(2096, "specified initialization parameter is not modifiable with "
-                                    + "this option (SCOPE=" + scope + ")");
+                    throw failure("SCOPE must be MEMORY, SPFILE or BOTH, not " + scope);
                 }
             }
             else if (accept("SID"))
@@ -1471,12 +1463,13 @@ final class AsmStatements
             }
             else
             {
-                throw ora(922, "missing or invalid option at '" + peekText() + "'");
+                throw failure("unknown ALTER SYSTEM option '" + peekText() + "'");
             }
         }
         if (!"MEMORY".equals(scope) && inst.m_spfile == null)
         {
-            throw ora(32001, "write to SPFILE requested but no SPFILE is in use");
+            throw failure("SCOPE=" + scope + " needs an spfile; " + inst.m_sid
+                          + " started without one");
         }
         return new String[] { scope, sid };
     }
@@ -1489,8 +1482,8 @@ final class AsmStatements
         {
             if (!AsmParameters.isDynamic(row))
             {
-                throw ora(2095, "specified initialization parameter cannot be modified (" + name
-                                + " takes effect at startup: use SCOPE=SPFILE)");
+                throw failure("parameter " + name + " takes effect only at startup: use "
+                              + "SCOPE=SPFILE");
             }
             if ("asm_diskstring".equals(name))
             {
@@ -1501,9 +1494,8 @@ final class AsmStatements
                 {
                     if (!found.containsKey((String) disk[0]))
                     {
-                        throw ora(2097, "parameter cannot be modified because specified value is "
-                                        + "invalid\nORA-15014: path '" + disk[0] + "' is not in "
-                                        + "the discovery set");
+                        throw failure("asm_diskstring '" + value + "' would lose disk '"
+                                      + disk[0] + "' of a mounted disk group");
                     }
                 }
             }
@@ -1540,8 +1532,7 @@ final class AsmStatements
             List<Entry> kept = AsmParameters.put(entries, sid, name, null);
             if (kept.size() == entries.size())
             {
-                throw ora(32010, "cannot find entry to delete in SPFILE (" + sid + "." + name
-                                 + ")");
+                throw failure("the spfile has no entry " + sid + "." + name + " to remove");
             }
             m_store.rewriteSpfile(inst.m_spfile, kept);
         }
@@ -1625,8 +1616,7 @@ final class AsmStatements
                                                         .getPath());
             if (!file.isFile())
             {
-                throw ora(1078, "failure in processing system parameters\nLRM-00109: could not "
-                                + "open parameter file '" + file.getPath() + "'");
+                throw failure("parameter file " + file.getPath() + " does not exist");
             }
             for (Entry entry : AsmParameters.parse(String.join("\n", AsmStore.readLines(file)),
                                                    file.getPath()))
@@ -1634,8 +1624,8 @@ final class AsmStatements
                 String[] row = AsmParameters.find(entry.m_name, entry.m_items);
                 if (row == null)
                 {
-                    throw ora(1078, "failure in processing system parameters\nLRM-00101: unknown "
-                                    + "parameter name '" + entry.m_name + "'");
+                    throw failure("unknown parameter '" + entry.m_name + "' in "
+                                  + file.getPath());
                 }
                 AsmParameters.memoryValue(row, entry.m_items);
                 if (!"spfile".equals(entry.m_name))
@@ -1662,7 +1652,8 @@ final class AsmStatements
             {
                 if (sameFile(file, new File((String) row[0])))
                 {
-                    throw ora(32002, "cannot create SPFILE already being used by the instance");
+                    throw failure("spfile " + file + " is in use by a running instance and "
+                                  + "cannot be replaced");
                 }
             }
             AsmStore.writeFile(file, text);
@@ -1695,29 +1686,28 @@ final class AsmStatements
         throws SQLException, SQLFatalErrorException
     {
         String groupName = AsmStore.groupOfFileName(target);
-        String cannot = "ksfdcre:4 Failed to create file " + target + "\n";
+        String cannot = "spfile " + target + " not created: ";
         Object number = m_store.value("SELECT g.GROUP_NUMBER FROM SI_DISKGROUP g JOIN SI_DG_MOUNT m "
                                       + "ON m.GROUP_NUMBER = g.GROUP_NUMBER WHERE g.NAME = ? AND "
                                       + "m.SID = ?", groupName, inst.m_sid);
         if (number == null)
         {
-            throw ora(17502, cannot + "ORA-15001: diskgroup \"" + groupName + "\" does not exist "
-                             + "or is not mounted");
+            throw failure(cannot + "disk group " + groupName + " is not mounted on "
+                          + inst.m_sid + " (or does not exist)");
         }
         int group = ((Number) number).intValue();
         String compatible = m_store.attribute(group, "compatible.asm");
         if (AsmStore.compareVersion(compatible, "11.2") < 0)
         {
-            throw ora(17502, cannot + "ORA-15221: ASM operation requires compatible.asm of "
-                             + "11.2.0.0.0 or higher (diskgroup \"" + groupName + "\" has "
-                             + compatible + ")");
+            throw failure(cannot + "an spfile needs compatible.asm 11.2 or higher; disk group "
+                          + groupName + " has " + compatible);
         }
         Object existing = m_store.value("SELECT INCARNATION FROM SI_FILE WHERE GROUP_NUMBER = ? AND "
                                         + "FILE_NUMBER = 253", group);
         if (existing != null)
         {
-            throw ora(17502, cannot + "ORA-15268: internal file +" + groupName + ".253."
-                             + existing + " already exists.");
+            throw failure(cannot + "disk group " + groupName + " holds a parameter file "
+                          + "already (+" + groupName + ".253." + existing + ")");
         }
         long incarnation = System.currentTimeMillis() / 1000 % 1000000000L;
         String name = "+" + groupName + "/asm/asmparameterfile/registry.253." + incarnation;
@@ -1760,12 +1750,12 @@ final class AsmStatements
         File file = AsmStore.passwordFile(inst.m_home, inst.m_sid);
         if (file == null)
         {
-            throw ora(1994, "password file missing or disabled (no password file for "
-                            + inst.m_sid + " in " + new File(inst.m_home, "dbs") + ")");
+            throw failure("user " + user + " not created: no password file for " + inst.m_sid
+                          + " in " + new File(inst.m_home, "dbs"));
         }
         if (AsmStore.passwordEntries(file).containsKey(user))
         {
-            throw ora(1920, "user name '" + user + "' conflicts with another user or role name");
+            throw failure("user " + user + " is in password file " + file + " already");
         }
         try
         {
@@ -1777,8 +1767,8 @@ final class AsmStatements
         }
         catch (IOException e)
         {
-            throw ora(1994, "password file " + file + " cannot be written (" + e.getMessage()
-                            + ")");
+            throw failure("password file " + file + " cannot be written (" + e.getMessage()
+                          + ")");
         }
     }
 
@@ -1791,8 +1781,8 @@ final class AsmStatements
             String privilege = word().toUpperCase(Locale.ENGLISH);
             if (!privilege.matches("SYSASM|SYSDBA|SYSOPER"))
             {
-                throw ora(1031, "insufficient privileges: a storage instance grants SYSASM, "
-                                + "SYSDBA or SYSOPER only (not " + privilege + ")");
+                throw failure("the storage instance grants SYSASM, SYSDBA or SYSOPER only, "
+                              + "not " + privilege);
             }
             privileges.add(privilege);
         }
@@ -1808,14 +1798,15 @@ final class AsmStatements
         File file = AsmStore.passwordFile(inst.m_home, inst.m_sid);
         if (file == null)
         {
-            throw ora(1994, "GRANT failed: password file missing or disabled");
+            throw failure("GRANT failed: no password file for " + inst.m_sid + " in "
+                          + new File(inst.m_home, "dbs"));
         }
         Map<String, String> entries = AsmStore.passwordEntries(file);
         for (String user : users)
         {
             if (!entries.containsKey(user))
             {
-                throw ora(1917, "user or role '" + user + "' does not exist");
+                throw failure("user " + user + " is not in password file " + file);
             }
             for (String privilege : privileges)
             {
@@ -1846,7 +1837,7 @@ final class AsmStatements
                 {
                     if (j >= text.length())
                     {
-                        throw ora(1756, "quoted string not properly terminated");
+                        throw failure("a quoted string has no closing quote");
                     }
                     char d = text.charAt(j);
                     if (d == c && c == '\'' && j + 1 < text.length() && text.charAt(j + 1) == '\'')
@@ -1934,7 +1925,7 @@ final class AsmStatements
     {
         if (m_pos >= m_tokens.size())
         {
-            throw ora(905, "missing keyword: " + what + " expected at the end of the statement");
+            throw failure("the statement ends early: " + what + " expected");
         }
         return m_tokens.get(m_pos++);
     }
@@ -1969,15 +1960,14 @@ final class AsmStatements
         {
             if (token.m_text.isEmpty())
             {
-                throw ora(15001, "empty " + what);
+                throw failure("empty " + what);
             }
             return token.m_kind == 's' ? token.m_text.toUpperCase(Locale.ENGLISH) : token.m_text;
         }
         if (token.m_kind != 'w' || !NAME.matcher(token.m_text).matches())
         {
             m_pos--;
-            throw ora(15018, "invalid " + what + " '"
-                      + token.m_text + "'");
+            throw failure("'" + token.m_text + "' is not a valid " + what);
         }
         return token.m_text.toUpperCase(Locale.ENGLISH);
     }
@@ -1986,7 +1976,7 @@ final class AsmStatements
     {
         if (!text.matches("(?i)\\d{1,15}[KMGT]?"))
         {
-            throw ora(15038, "invalid size '" + text + "'");
+            throw failure("'" + text + "' is not a size");
         }
         return AsmStore.bytes(text) / MB;
     }
@@ -1995,7 +1985,7 @@ final class AsmStatements
     {
         if (m_pos < m_tokens.size())
         {
-            throw ora(933, "SQL command not properly ended at '" + peekText() + "'");
+            throw failure("unexpected '" + peekText() + "' where the statement should end");
         }
     }
 
@@ -2006,17 +1996,17 @@ final class AsmStatements
 
     private SQLFatalErrorException expected(String what)
     {
-        return ora(905, "missing keyword: " + what + " expected"
-                        + (m_pos < m_tokens.size() ? " at '" + peekText() + "'" : ""));
+        return failure(what + " expected"
+                       + (m_pos < m_tokens.size() ? " at '" + peekText() + "'" : ""));
     }
 
     private SQLFatalErrorException unsupported()
     {
-        return ora(900, "invalid SQL statement: the storage instance does not take this form "
-                        + "(at '" + peekText() + "')");
+        return failure("the storage instance does not take this form of the statement "
+                       + "(at '" + peekText() + "')");
     }
 
-    /** The failure under a heading (ORA-15032: not all alterations performed, ...). */
+    /** The failure under a heading (ALTER DISKGROUP failed, ...). */
     private static SQLFatalErrorException stacked(String heading, SQLFatalErrorException e)
     {
         String message = e.getMessage();
@@ -2041,8 +2031,8 @@ final class AsmStatements
         if (("EXTERN".equals(type) && !"UNPROT".equals(redundancy))
             || ("HIGH".equals(type) && !"HIGH".equals(redundancy)))
         {
-            throw ora(15067, "command or option incompatible with diskgroup redundancy ("
-                             + redundancy + what + " in a " + type + " redundancy diskgroup)");
+            throw failure(redundancy + what + " redundancy does not fit a " + type
+                          + " redundancy disk group, which takes only its own");
         }
         return redundancy;
     }

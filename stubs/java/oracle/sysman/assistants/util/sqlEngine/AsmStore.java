@@ -400,7 +400,7 @@ public final class AsmStore implements AutoCloseable
         return ps;
     }
 
-    /** Runs the work in one transaction; database errors come back as ORA-style failures. */
+    /** Runs the work in one transaction; database errors come back as failures. */
     <T> T inTx(Work<T> work) throws SQLFatalErrorException
     {
         try
@@ -435,10 +435,10 @@ public final class AsmStore implements AutoCloseable
 
     // ---------------------------------------------------------------- small helpers
 
-    /** An ORA-style failure. */
-    static SQLFatalErrorException ora(int code, String text)
+    /** A failure of the instance: the text says what was refused and why. */
+    static SQLFatalErrorException failure(String text)
     {
-        return new SQLFatalErrorException(String.format("ORA-%05d: %s", code, text));
+        return new SQLFatalErrorException(text);
     }
 
     static SQLFatalErrorException sqlError(SQLException e)
@@ -452,14 +452,15 @@ public final class AsmStore implements AutoCloseable
             case 42102:
             case 42103:
             case 42104:
-                return ora(942, "table or view does not exist (" + message + ")");
+                return failure("the statement names a view the instance lacks (" + message + ")");
             case 42122:
-                return ora(904, "invalid identifier (" + message + ")");
+                return failure("the statement names a column the instance's views lack ("
+                               + message + ")");
             case 42000:
             case 42001:
-                return ora(900, "invalid SQL statement (" + message + ")");
+                return failure("the statement cannot be read (" + message + ")");
             default:
-                return ora(604, "error occurred at recursive SQL level 1 (" + message + ")");
+                return failure("the instance's state refused the statement (" + message + ")");
         }
     }
 
@@ -570,8 +571,8 @@ public final class AsmStore implements AutoCloseable
         Instance inst = sid == null ? null : running(sid);
         if (inst == null)
         {
-            throw ora(1034, "ORACLE not available\nORA-27101: shared memory realm does not exist"
-                            + (sid == null ? "" : " (instance " + sid + " is not started)"));
+            throw failure(sid == null ? "no instance is named for the session"
+                                      : "instance " + sid + " is not running: start it first");
         }
         return inst;
     }
@@ -632,8 +633,8 @@ public final class AsmStore implements AutoCloseable
         if (!privilege.equals("SYSASM") && !privilege.equals("SYSDBA")
             && !privilege.equals("SYSOPER"))
         {
-            throw ora(1031, "insufficient privileges: a storage instance takes logons AS SYSASM, "
-                            + "SYSDBA or SYSOPER only");
+            throw failure("logon refused: the storage instance takes logons AS SYSASM, SYSDBA "
+                          + "or SYSOPER only");
         }
         String name = user.trim().toUpperCase(Locale.ENGLISH);
         inTx(() -> {
@@ -641,20 +642,21 @@ public final class AsmStore implements AutoCloseable
             File file = passwordFile(inst == null ? home : inst.m_home, sid);
             if (file == null)
             {
-                throw ora(1031, "insufficient privileges (no password file for " + sid + " in "
-                                + new File(inst == null ? home : inst.m_home, "dbs") + ")");
+                throw failure("logon refused: no password file for " + sid + " in "
+                              + new File(inst == null ? home : inst.m_home, "dbs"));
             }
             String hash = passwordEntries(file).get(name);
             if (hash == null || !hash.equalsIgnoreCase(sha256(password == null ? "" : password)))
             {
-                throw ora(1017, "invalid username/password; logon denied");
+                throw failure(hash == null ? "logon refused: " + name + " is not in the password "
+                                             + "file " + file
+                                           : "logon refused: wrong password for " + name);
             }
             if (!"SYS".equals(name) && value("SELECT 1 FROM SI_GRANT WHERE SID = ? AND "
                                               + "GRANTEE = ? AND PRIVILEGE = ?", sid, name,
                                               privilege) == null)
             {
-                throw ora(1031, "insufficient privileges (" + privilege + " is not granted to "
-                                + name + ")");
+                throw failure("logon refused: " + privilege + " is not granted to " + name);
             }
             return null;
         });
@@ -710,7 +712,7 @@ public final class AsmStore implements AutoCloseable
         }
         catch (IOException e)
         {
-            throw ora(27041, "unable to open file " + file + " (" + e.getMessage() + ")");
+            throw failure("cannot read " + file + " (" + e.getMessage() + ")");
         }
     }
 
@@ -719,14 +721,14 @@ public final class AsmStore implements AutoCloseable
     {
         if (sid == null || home == null)
         {
-            throw ora(12162, "TNS:net service name is incorrectly specified (no SID or home)");
+            throw failure("cannot start the instance: no SID or no home given");
         }
         inTx(() -> {
             Object[] row = row("SELECT STATUS, PROFILE_SPFILE, PROFILE_VERSION FROM SI_INSTANCE "
                                + "WHERE SID = ? FOR UPDATE", sid);
             if (row != null && STARTED.equals(row[0]))
             {
-                throw ora(1081, "cannot start already-running ORACLE - shut it down first");
+                throw failure("instance " + sid + " is already running: shut it down first");
             }
             String version = new OracleHome(home).getVersion();
             String profile = row == null || !profileApplies(version, (String) row[2]) ? null
@@ -736,10 +738,9 @@ public final class AsmStore implements AutoCloseable
             Map<String, String[]> memory = memoryParameters(sid, home, source);
             if (!"asm".equals(memory.get("instance_type")[1]))
             {
-                throw ora(1078, "failure in processing system parameters\nLRM-00123: "
-                                + "instance_type must be ASM to start a storage instance (" 
-                                + source.m_source + " gives " + memory.get("instance_type")[1]
-                                + ")");
+                throw failure("cannot start " + sid + ": instance_type must be asm ("
+                              + source.m_source + " gives " + memory.get("instance_type")[1]
+                              + ")");
             }
             int instId = chooseInstanceId(sid, Long.parseLong(memory.get("instance_number")[1]));
             if (row == null)
@@ -841,8 +842,8 @@ public final class AsmStore implements AutoCloseable
             String[] row = AsmParameters.find(entry.getKey(), entry.getValue());
             if (row == null)
             {
-                throw ora(1078, "failure in processing system parameters\nLRM-00101: unknown "
-                                + "parameter name '" + entry.getKey() + "' in " + source.m_source);
+                throw failure("cannot start " + sid + ": unknown parameter '" + entry.getKey()
+                              + "' in " + source.m_source);
             }
             String value;
             try
@@ -851,7 +852,7 @@ public final class AsmStore implements AutoCloseable
             }
             catch (SQLFatalErrorException e)
             {
-                throw ora(1078, "failure in processing system parameters\n" + e.getMessage());
+                throw failure("cannot start " + sid + ": " + e.getMessage());
             }
             memory.put(row[0], new String[] { row[0], value, row[1], "FALSE" });
         }
@@ -925,7 +926,7 @@ public final class AsmStore implements AutoCloseable
             refreshClients();
             if (mode < 0 || mode > 3)
             {
-                throw ora(1031, "invalid shutdown mode " + mode);
+                throw failure("invalid shutdown mode " + mode);
             }
             if (mode != 3)
             {
@@ -942,8 +943,8 @@ public final class AsmStore implements AutoCloseable
                 }
                 if (!users.isEmpty())
                 {
-                    throw ora(15097, "cannot SHUTDOWN ASM instance with connected client ("
-                                     + String.join(", ", users) + ")");
+                    throw failure("instance " + sid + " still has users ("
+                                  + String.join(", ", users) + "): only an abort stops it now");
                 }
             }
             update("DELETE FROM SI_VOLUME_ENABLED WHERE SID = ?", sid);
@@ -992,8 +993,9 @@ public final class AsmStore implements AutoCloseable
     {
         if (!file.isFile() || depth > 4)
         {
-            throw ora(1078, "failure in processing system parameters\nLRM-00109: could not open "
-                            + "parameter file '" + file.getPath() + "'");
+            throw failure("parameter file " + file.getPath()
+                          + (file.isFile() ? " is nested more than 4 ifile levels deep"
+                                           : " does not exist"));
         }
         ParameterSource source = new ParameterSource();
         source.m_source = file.getPath();
@@ -1049,17 +1051,15 @@ public final class AsmStore implements AutoCloseable
             File file = new File(location);
             if (!file.isFile())
             {
-                throw ora(1078, "failure in processing system parameters\nLRM-00109: could not "
-                                + "open parameter file '" + location + "'");
+                throw failure("spfile " + location + " does not exist");
             }
             return new String[] { String.join("\n", readLines(file)), file.getPath() };
         }
         Object[] row = spfileRow(location);
         if (row == null)
         {
-            throw ora(1078, "failure in processing system parameters\nORA-17503: failed to open "
-                            + "file " + location + " (no parameter file in diskgroup "
-                            + groupOfFileName(location) + ")");
+            throw failure("spfile " + location + " not found: disk group "
+                          + groupOfFileName(location) + " holds no such parameter file");
         }
         return new String[] { row[2] == null ? "" : (String) row[2], (String) row[1] };
     }
@@ -1103,7 +1103,8 @@ public final class AsmStore implements AutoCloseable
             Object[] row = spfileRow(location);
             if (row == null)
             {
-                throw ora(17503, "failed to open file " + location);
+                throw failure("spfile " + location + " not found: disk group "
+                              + groupOfFileName(location) + " holds no such parameter file");
             }
             update("UPDATE SI_FILE SET CONTENT = ?, BYTES = ? WHERE NAME = ?", text,
                    (long) text.getBytes(StandardCharsets.UTF_8).length, row[1]);
@@ -1117,8 +1118,7 @@ public final class AsmStore implements AutoCloseable
         File dir = file.getAbsoluteFile().getParentFile();
         if (dir == null || !dir.isDirectory())
         {
-            throw ora(27040, "file create error, unable to create file " + file
-                             + " (no such folder)");
+            throw failure("cannot write " + file + ": its folder does not exist");
         }
         try
         {
@@ -1126,8 +1126,7 @@ public final class AsmStore implements AutoCloseable
         }
         catch (IOException e)
         {
-            throw ora(27040, "file create error, unable to create file " + file + " ("
-                             + e.getMessage() + ")");
+            throw failure("cannot write " + file + " (" + e.getMessage() + ")");
         }
     }
 
@@ -1371,13 +1370,11 @@ public final class AsmStore implements AutoCloseable
     void mount(Instance inst, int group, boolean explicit) throws SQLException, SQLFatalErrorException
     {
         String name = (String) value("SELECT NAME FROM SI_DISKGROUP WHERE GROUP_NUMBER = ?", group);
-        String cannot = "not all alterations performed\nORA-15017: diskgroup \"" + name
-                        + "\" cannot be mounted\n";
+        String cannot = "disk group " + name + " cannot be mounted on " + inst.m_sid + ": ";
         if (value("SELECT 1 FROM SI_DG_MOUNT WHERE SID = ? AND GROUP_NUMBER = ?", inst.m_sid,
                   group) != null)
         {
-            throw ora(15032, cannot + "ORA-15030: diskgroup name \"" + name
-                             + "\" is in use by another diskgroup");
+            throw failure(cannot + "it is mounted there already");
         }
         Map<String, Long> found = discovered(inst.m_instId);
         List<Object[]> members = rows("SELECT PATH FROM SI_DISK WHERE GROUP_NUMBER = ?", group);
@@ -1385,21 +1382,20 @@ public final class AsmStore implements AutoCloseable
         {
             if (!found.containsKey((String) member[0]))
             {
-                throw ora(15032, cannot + "ORA-15063: ASM discovered an insufficient number of "
-                                 + "disks for diskgroup \"" + name + "\" (" + member[0]
-                                 + " is not discovered by asm_diskstring)");
+                throw failure(cannot + "its disk " + member[0] + " is not found by "
+                              + "asm_diskstring");
             }
         }
         if (members.isEmpty())
         {
-            throw ora(15032, cannot + "ORA-15063: diskgroup \"" + name + "\" has no disks");
+            throw failure(cannot + "it has no disks");
         }
         String compatible = attribute(group, "compatible.asm");
         if (inst.m_version != null && compatible != null
             && compareVersion(compatible, inst.m_version) > 0)
         {
-            throw ora(15032, cannot + "ORA-15283: ASM operation requires compatible.asm of "
-                             + inst.m_version + " or lower (diskgroup has " + compatible + ")");
+            throw failure(cannot + "its compatible.asm " + compatible + " is above the "
+                          + "software version " + inst.m_version);
         }
         update("INSERT INTO SI_DG_MOUNT (SID, GROUP_NUMBER) VALUES (?, ?)", inst.m_sid, group);
         update("INSERT INTO SI_VOLUME_ENABLED (SID, GROUP_NUMBER, VOLUME_NAME) SELECT ?, "

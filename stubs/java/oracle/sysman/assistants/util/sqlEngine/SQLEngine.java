@@ -44,7 +44,7 @@ public class SQLEngine
     {
         if (port == null || !port.trim().matches("\\d{1,5}"))
         {
-            throw new IOException("ORA-12541: TNS:no listener (port " + port + ")");
+            throw new IOException("no listener on port " + port + ": not a port number");
         }
         return new SQLPlusEngine(null, oracleHome, serviceName, node);
     }
@@ -81,9 +81,9 @@ public class SQLEngine
             if (m_sid == null)
             {
                 throw m_node == null
-                    ? AsmStore.ora(12162, "TNS:net service name is incorrectly specified")
-                    : AsmStore.ora(12514, "TNS:listener does not currently know of service "
-                                          + m_service + " on " + m_node);
+                    ? AsmStore.failure("cannot connect: no service or SID given")
+                    : AsmStore.failure("no running instance serves " + m_service + " on node "
+                                       + m_node);
             }
             store.logon(m_sid, m_home, user, password, role);
         }
@@ -133,12 +133,12 @@ public class SQLEngine
         closeStore();
     }
 
-    /** The open session's state, else ORA-01012. */
+    /** The open session's state; fails when the engine is not connected. */
     synchronized AsmStore connected() throws SQLFatalErrorException
     {
         if (m_store == null)
         {
-            throw AsmStore.ora(1012, "not logged on");
+            throw AsmStore.failure("no session: connect first");
         }
         return m_store;
     }
@@ -170,8 +170,8 @@ public class SQLEngine
         }
         catch (SQLException e)
         {
-            throw AsmStore.ora(12560, "TNS:protocol adapter error (instance state: "
-                                      + e.getMessage() + ")");
+            throw AsmStore.failure("cannot reach the storage instance: its state does not open ("
+                                   + e.getMessage() + ")");
         }
     }
 

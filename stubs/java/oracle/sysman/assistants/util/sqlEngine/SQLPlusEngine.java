@@ -78,7 +78,7 @@ public class SQLPlusEngine extends SQLEngine
                 .matcher(options);
             if (!matcher.matches())
             {
-                throw AsmStore.ora(2000, "unsupported startup option: " + options.trim());
+                throw AsmStore.failure("unsupported startup option: " + options.trim());
             }
             pfile = matcher.group(1);
         }
@@ -100,8 +100,8 @@ public class SQLPlusEngine extends SQLEngine
         String role = getRole() == null ? "" : getRole().trim().toUpperCase(Locale.ENGLISH);
         if (!role.matches("SYSASM|SYSDBA|SYSOPER"))
         {
-            throw AsmStore.ora(1031, "insufficient privileges: starting or stopping the "
-                                     + "instance needs SYSASM, SYSDBA or SYSOPER");
+            throw AsmStore.failure("starting or stopping the instance needs a logon AS "
+                                   + "SYSASM, SYSDBA or SYSOPER");
         }
     }
 

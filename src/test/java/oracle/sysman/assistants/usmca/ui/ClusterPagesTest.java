@@ -149,7 +149,8 @@ public class ClusterPagesTest
         Gui.click("Disable All");
         Gui.answer("Yes");
         Gui.password("wrong", "OK");
-        assertTrue(Gui.answer("OK").contains("ORA-01017"));
+        String refused = Gui.answer("OK");
+        assertTrue(refused.contains("wrong password for SYS"), refused);
         assertEquals("ENABLED(2 of 2)", Gui.cellOf(volumes, "VOL1", 3));
         Gui.click("Disable All");
         Gui.answer("Yes");
