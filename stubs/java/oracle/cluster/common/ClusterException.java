@@ -10,9 +10,4 @@ public class ClusterException extends Exception
     {
         super(message);
     }
-
-    public ClusterException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -1,18 +1,9 @@
 package oracle.cluster.crs;
 
 /*
- * Stand-in for the clusterware library's clusterware (CRS) failure: a checked exception carrying
- * the reason as its message.
+ * Stand-in for the clusterware library's clusterware (CRS) failure: a checked exception that the
+ * stand-ins declare but never throw.
  */
 public class CRSException extends Exception
 {
-    public CRSException(String message)
-    {
-        super(message);
-    }
-
-    public CRSException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -13,9 +13,4 @@ public class NetworkException extends SoftwareModuleException
     {
         super(message);
     }
-
-    public NetworkException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

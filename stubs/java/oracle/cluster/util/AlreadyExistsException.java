@@ -10,9 +10,4 @@ public class AlreadyExistsException extends Exception
     {
         super(message);
     }
-
-    public AlreadyExistsException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -10,9 +10,4 @@ public class AlreadyRunningException extends Exception
     {
         super(message);
     }
-
-    public AlreadyRunningException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -10,9 +10,4 @@ public class AlreadyStoppedException extends Exception
     {
         super(message);
     }
-
-    public AlreadyStoppedException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

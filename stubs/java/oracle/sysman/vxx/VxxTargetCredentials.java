@@ -2,7 +2,8 @@ package oracle.sysman.vxx;
 
 /*
  * Stand-in for the management library's target credentials: user, password, connect URL
- * (host:port:sid), role and locale of a database logon, read by VdbSessionFactory.
+ * (host:port:sid) and role of a database logon, read by VdbSessionFactory; the locale it is given
+ * is not kept.
  */
 public class VxxTargetCredentials
 {
@@ -10,7 +11,6 @@ public class VxxTargetCredentials
     private final String m_password;
     private final String m_url;
     private final String m_role;
-    private final String m_locale;
 
     public VxxTargetCredentials(String user, String password, String url, String role,
                                 String locale)
@@ -19,7 +19,6 @@ public class VxxTargetCredentials
         m_password = password;
         m_url = url;
         m_role = role;
-        m_locale = locale;
     }
 
     public String getUser()
@@ -40,10 +39,5 @@ public class VxxTargetCredentials
     public String getRole()
     {
         return m_role;
-    }
-
-    public String getLocale()
-    {
-        return m_locale;
     }
 }

@@ -28,15 +28,7 @@ public class NullOneDModel implements OneDModel
         return null;
     }
 
-    public void setData(int index, Object data)
-    {
-    }
-
     public void addModelListener(OneDModelListener listener)
-    {
-    }
-
-    public void removeModelListener(OneDModelListener listener)
     {
     }
 }

@@ -2,7 +2,7 @@ package oracle.bali.ewt.model;
 
 /*
  * Stand-in for the toolkit's one-dimensional data model: a list of items (such as the labels of a
- * header) read with getData and written with setData; views listen through OneDModelListener.
+ * header) read with getData; views listen through OneDModelListener.
  */
 public interface OneDModel
 {
@@ -10,9 +10,5 @@ public interface OneDModel
 
     Object getData(int index);
 
-    void setData(int index, Object data);
-
     void addModelListener(OneDModelListener listener);
-
-    void removeModelListener(OneDModelListener listener);
 }

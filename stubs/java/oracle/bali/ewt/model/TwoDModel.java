@@ -15,6 +15,4 @@ public interface TwoDModel
     void setData(int column, int row, Object data);
 
     void addModelListener(TwoDModelListener listener);
-
-    void removeModelListener(TwoDModelListener listener);
 }

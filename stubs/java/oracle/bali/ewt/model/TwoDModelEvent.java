@@ -3,19 +3,14 @@ package oracle.bali.ewt.model;
 import java.util.EventObject;
 
 /*
- * Stand-in for the toolkit's two-dimensional model event: its id says what changed and it carries
- * the first column and row concerned and how many. The short form (start, count) names columns
- * for COLUMNS_INVALIDATED and rows for every other id.
+ * Stand-in for the toolkit's two-dimensional model event: it carries the first column and row
+ * concerned and how many. The short form (start, count) names columns when its id is
+ * COLUMNS_INVALIDATED and rows for every other id.
  */
 public class TwoDModelEvent extends EventObject
 {
     public static final int COLUMNS_INVALIDATED = 2003;
-    public static final int ROWS_ADDED = 2004;
-    public static final int ROWS_REMOVED = 2005;
-    public static final int ROWS_INVALIDATED = 2006;
-    public static final int CELLS_INVALIDATED = 2007;
 
-    private final int m_id;
     private int m_column;
     private int m_columnCount;
     private int m_row;
@@ -24,7 +19,6 @@ public class TwoDModelEvent extends EventObject
     public TwoDModelEvent(Object source, int id, int start, int count)
     {
         super(source);
-        m_id = id;
         if (id == COLUMNS_INVALIDATED)
         {
             m_column = start;
@@ -41,16 +35,10 @@ public class TwoDModelEvent extends EventObject
         int rowCount)
     {
         super(source);
-        m_id = id;
         m_column = column;
         m_columnCount = columnCount;
         m_row = row;
         m_rowCount = rowCount;
-    }
-
-    public int getID()
-    {
-        return m_id;
     }
 
     public int getColumn()

@@ -10,9 +10,4 @@ public class ASMInstanceNotExistException extends ASMInstanceException
     {
         super(message);
     }
-
-    public ASMInstanceNotExistException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

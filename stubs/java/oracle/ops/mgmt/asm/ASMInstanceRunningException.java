@@ -10,9 +10,4 @@ public class ASMInstanceRunningException extends ASMInstanceException
     {
         super(message);
     }
-
-    public ASMInstanceRunningException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -10,9 +10,4 @@ public class ClusterInfoException extends Exception
     {
         super(message);
     }
-
-    public ClusterInfoException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -10,9 +10,4 @@ public class RemoteDirException extends ClusterException
     {
         super(message);
     }
-
-    public RemoteDirException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -2,17 +2,8 @@ package oracle.ops.mgmt.cluster;
 
 /*
  * Stand-in for the cluster management library's failure on a node's file: a checked exception
- * carrying the reason as its message.
+ * that the stand-ins declare but never throw.
  */
 public class RemoteFileOperationException extends Exception
 {
-    public RemoteFileOperationException(String message)
-    {
-        super(message);
-    }
-
-    public RemoteFileOperationException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

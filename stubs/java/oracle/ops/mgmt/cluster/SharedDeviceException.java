@@ -10,9 +10,4 @@ public class SharedDeviceException extends Exception
     {
         super(message);
     }
-
-    public SharedDeviceException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -6,11 +6,6 @@ package oracle.ops.mgmt.has;
  */
 public class ClusterUtilException extends Exception
 {
-    public ClusterUtilException(String message)
-    {
-        super(message);
-    }
-
     public ClusterUtilException(String message, Throwable cause)
     {
         super(message, cause);

@@ -10,9 +10,4 @@ public class HAException extends Exception
     {
         super(message);
     }
-
-    public HAException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -6,11 +6,6 @@ package oracle.sysman.assistants.util.sqlEngine;
  */
 public class SQLFatalErrorException extends Exception
 {
-    public SQLFatalErrorException()
-    {
-        super();
-    }
-
     public SQLFatalErrorException(String message)
     {
         super(message);

@@ -7,22 +7,14 @@ import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
 import oracle.sysman.assistants.util.sqlEngine.SQLFatalErrorException;
 
 /**
- * SQL that failed on one or more remote nodes. The map holds, per node name, the exception caught
- * for that node.
+ * SQL that failed on one or more remote nodes. The message names, per node, the exception caught
+ * for that node (the map given holds them by node name).
  */
 public class RemoteSQLException extends SQLFatalErrorException
 {
-  private HashMap m_exceptionMap;
-
   public RemoteSQLException(HashMap exceptionMap)
   {
     super(buildMessage(exceptionMap));
-    m_exceptionMap = exceptionMap;
-  }
-
-  public HashMap getExceptionMap()
-  {
-    return m_exceptionMap;
   }
 
   private static String buildMessage(HashMap exceptionMap)
