@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
 
+import oracle.sysman.assistants.usmca.log.UsmcaLogger;
+
 /**
  * Drains a child process' output stream into a writer, so the child never blocks on a full pipe.
  * The caller joins the thread and then closes the writer.
@@ -12,6 +14,7 @@ class StreamThread extends Thread
 {
   private Reader m_reader;
   private Writer m_writer;
+  private UsmcaLogger m_logger = new UsmcaLogger(getClass().getName());
 
   StreamThread(Reader reader, Writer writer)
   {
@@ -22,6 +25,7 @@ class StreamThread extends Thread
   @Override
   public void run()
   {
+    String methodName = "run";
     char[] buffer = new char[4096];
     try
     {
@@ -36,6 +40,7 @@ class StreamThread extends Thread
     catch (IOException ioe)
     {
       // The output read so far stays in the writer.
+      m_logger.logException(methodName, ioe.getMessage(), ioe);
     }
   }
 }
