@@ -33,7 +33,7 @@ public class KfodUtil
         }
         catch (SQLException e)
         {
-            throw new KfodException("KFOD-00301: unable to read the disk headers: " + e.getMessage());
+            throw new KfodException("cannot read the disk headers: " + e.getMessage());
         }
         return disks;
     }
@@ -48,7 +48,7 @@ public class KfodUtil
         }
         catch (SQLException e)
         {
-            throw new KfodException("KFOD-00301: unable to read the disk headers: " + e.getMessage());
+            throw new KfodException("cannot read the disk headers: " + e.getMessage());
         }
     }
 
@@ -62,7 +62,7 @@ public class KfodUtil
         }
         catch (SQLException e)
         {
-            throw new KfodException("KFOD-00300: unable to list the instances: " + e.getMessage());
+            throw new KfodException("cannot list the running instances: " + e.getMessage());
         }
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
-import java.nio.file.attribute.PosixFileAttributes;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -204,19 +203,8 @@ public class ClusterPagesTest
         }
         silent("-createDiskGroup", "-diskGroupName", "DBH", "-disk", Gui.disk(s_dir, 4),
             "-redundancy", "EXTERNAL", "-compatible.asm", "11.2", "-compatible.advm", "11.2");
-        Gui.tab("Disk Groups");
-        Gui.menu(Gui.table(), "DBH", "Create ACFS for Database Home");
         File mountPoint = new File(s_dir, "dbhome");
-        PosixFileAttributes owner = Files.readAttributes(s_dir.toPath(), PosixFileAttributes.class);
-        Gui.type("Database Home Volume Name", "dbhome");
-        Gui.type("Database Home Mount Point", mountPoint.getPath());
-        Gui.type("Database Home Size (GB)", "6");
-        Gui.type("Database Home Owner Name", owner.owner().getName());
-        Gui.type("Database Home Owner Group", owner.group().getName());
-        Gui.click("OK");
-        JTable grid = Gui.dialogTable();
-        String script = Gui.waitFor("the script", () -> grid.getRowCount() > 0
-            ? String.valueOf(grid.getValueAt(0, 0)) : null);
+        String script = Gui.databaseHome("DBH", mountPoint);
         // run as root runs it on this node
         ProcessBuilder run = new ProcessBuilder("sh", script).redirectErrorStream(true);
         run.environment().put("USMCA_JAR", System.getProperty("java.class.path"));

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFileAttributes;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -432,5 +433,26 @@ final class Gui
                 cell.y + cell.height / 2, 1, true, MouseEvent.BUTTON3));
         });
         click(item);
+    }
+
+    /**
+     * Creates the database home of the disk group (6 GB) through the Disk Groups tab's popup and
+     * its dialog, owned by the mount point folder's owner; gives the script the result names.
+     */
+    static String databaseHome(String group, File mountPoint) throws IOException
+    {
+        tab("Disk Groups");
+        menu(table(), group, "Create ACFS for Database Home");
+        PosixFileAttributes owner = Files.readAttributes(mountPoint.getParentFile().toPath(),
+            PosixFileAttributes.class);
+        type("Database Home Volume Name", "dbhome");
+        type("Database Home Mount Point", mountPoint.getPath());
+        type("Database Home Size (GB)", "6");
+        type("Database Home Owner Name", owner.owner().getName());
+        type("Database Home Owner Group", owner.group().getName());
+        click("OK");
+        JTable grid = dialogTable();
+        return waitFor("the script", () -> grid.getRowCount() > 0
+            ? String.valueOf(grid.getValueAt(0, 0)) : null);
     }
 }

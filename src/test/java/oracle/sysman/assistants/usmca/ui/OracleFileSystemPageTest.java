@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFileAttributes;
@@ -40,6 +41,7 @@ public class OracleFileSystemPageTest
     private static final int STATE = 1;
     private static final int REGISTERED = 2;
     private static final int DEVICE = 3;
+    private static final int SIZE = 4;
     private static final int VOLUME = 5;
 
     @TempDir
@@ -269,5 +271,44 @@ public class OracleFileSystemPageTest
             s_mountPoints[2])));
         Gui.waitFor("VOL2 unregistered", () -> "".equals(cell("VOL2", REGISTERED)));
         assertEquals(s_mountPoints[1], cell("VOL1", REGISTERED));
+    }
+
+    @Test
+    @Order(6)
+    public void resizeTheMountedAndDeleteTheDismountedFileSystem()
+    {
+        Gui.menu(s_fs, VOLUME, "VOL1", "Resize");
+        Gui.type("Size", "0.5");
+        Gui.click("OK");
+        assertTrue(Gui.answer("OK").contains(message("RESIZE_OFS_SUCCESS", cell("VOL1", DEVICE))));
+        Gui.waitFor("VOL1 resized", () -> "0.50".equals(cell("VOL1", SIZE)));
+
+        Gui.menu(s_fs, VOLUME, "VOL2", "Delete");
+        Gui.answer("Yes");
+        Gui.waitFor("VOL2 deleted, VOL1 kept", () -> cell("VOL2", STATE) == null
+            && "MOUNTED".equals(cell("VOL1", STATE)));
+    }
+
+    @Test
+    @Order(7)
+    public void databaseHomeScriptMountsItsFileSystem() throws Exception
+    {
+        try (RandomAccessFile disk = new RandomAccessFile(Gui.disk(s_dir, 3), "rw"))
+        {
+            disk.setLength(8L << 30);
+        }
+        UsmcaRun run = UsmcaRun.run(new File(s_home), null, "-silent", "-createDiskGroup",
+            "-diskGroupName", "DBH", "-disk", Gui.disk(s_dir, 3), "-redundancy", "EXTERNAL",
+            "-compatible.asm", "11.2", "-compatible.advm", "11.2", "-sysAsmPassword", Gui.PASSWORD);
+        assertEquals(0, run.exitCode, run.output);
+        File mountPoint = new File(s_dir, "dbhome");
+        String script = Gui.databaseHome("DBH", mountPoint);
+        assertEquals(UsmcaCommandsUtil.getDBHomeScript(s_home), script);
+        Gui.click("Close");
+
+        shell("sh " + script);
+        Gui.tab(text("OFS_PAGE_TITLE"));
+        Gui.waitFor("the database home mounted", () -> "MOUNTED".equals(cell("DBHOME", STATE)));
+        assertEquals(mountPoint.getPath(), cell("DBHOME", MOUNT_POINT));
     }
 }
