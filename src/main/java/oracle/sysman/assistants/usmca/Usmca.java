@@ -202,7 +202,7 @@ public class Usmca
                                                                                                                    "ASM_STARTING_UP_MESSAGE",
                                                                                                                    new String[]{statusModel.getASMSID()});
                     
-                            // Any exception thrown by the startup is dropped inside doProcessing,
+                            // Any exception thrown by the startup is traced inside doProcessing,
                             // so whether the startup worked is judged only by the rediscovery
                             // after the wait.
                             m_waitDialog = new WaitDialog(theUI,title,message,new WaitDialogProcess()
@@ -215,6 +215,7 @@ public class Usmca
                                                         }
                                                         catch(Exception ex)
                                                         {
+                                                            Trace.out(ex);
                                                         }
                                                     }
                                                  }
