@@ -1017,9 +1017,14 @@ public class USMDiskGroupManager
     } catch (SQLFatalErrorException ex)
     {
       m_logger.logException("fetchFailureGroups", ex.getMessage(), ex);
+      m_usmcaModel.setStatus(ex.getMessage());
+      m_usmcaModel.setStatusType(3);
     } catch (Exception ex)
     {
+      String message = UsmcaResourceBundle.getString("GENERIC_RESOURCE_BUNDLE", "GENERIC_EXCEPTION_MESSAGE",new String[]{UsmcaLogger.LOG_FILE});
       m_logger.logException("fetchFailureGroups", ex.getMessage(), ex);
+      m_usmcaModel.setStatus(message);
+      m_usmcaModel.setStatusType(3);
     }
 
     m_logger.logExit("fetchFailureGroups");
@@ -1063,12 +1068,12 @@ public class USMDiskGroupManager
         // get all the disks
         if (mode == 0)
         {
-          result1 = m_sqlEngine.executeQuery("select PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library from v$asm_disk where PATH IS NOT NULL order by path");
+          result1 = m_sqlEngine.executeQuery("select GROUP_NUMBER||'|'||PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library||'|'||'REGULAR' from v$asm_disk where PATH IS NOT NULL order by path");
         }
         // get disks which are online and can be added to a diskgroup
         else if (mode == 1)
         {
-          result1 = m_sqlEngine.executeQuery("select PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library from v$asm_disk where HEADER_STATUS in ('CANDIDATE', 'FORMER', 'PROVISIONED') AND PATH IS NOT NULL order by path");
+          result1 = m_sqlEngine.executeQuery("select GROUP_NUMBER||'|'||PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library||'|'||'REGULAR' from v$asm_disk where HEADER_STATUS in ('CANDIDATE', 'FORMER', 'PROVISIONED') AND PATH IS NOT NULL order by path");
         }
         // get disks which belongs to the given diskgroup
         else
