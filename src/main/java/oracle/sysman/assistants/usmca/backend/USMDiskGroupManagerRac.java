@@ -263,6 +263,7 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
     // A null or empty node list returns false without attempting any mount.
     if (nodes == null || nodes.length == 0)
       return status;
+    status = true;
 
     for (int i = 0; i < nodes.length; i++)
     {
