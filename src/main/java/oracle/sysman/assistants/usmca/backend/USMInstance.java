@@ -579,10 +579,8 @@ public class USMInstance
     }
     catch (AlreadyRunningException are)
     {
-      m_isRunning = false;
+      m_isRunning = true;
       m_logger.logException(methodName, are.getMessage(), are);
-      m_usmcaModel.setStatus(are.getMessage());
-      m_usmcaModel.setStatusType(3);
     }
     catch (NotExistsException nee)
     {
@@ -642,10 +640,8 @@ public class USMInstance
     }
     catch (AlreadyStoppedException ase)
     {
-      m_isRunning = true;
+      m_isRunning = false;
       m_logger.logException(methodName, ase.getMessage(), ase);
-      m_usmcaModel.setStatus(ase.getMessage());
-      m_usmcaModel.setStatusType(3);
     }
     catch (NotExistsException nee)
     {
@@ -761,8 +757,8 @@ public class USMInstance
         return;
       }
     }
-    if (m_usmcaModel.getCmdLineParser().isSilent())
-      checkPasswords(true, true);
+    if (m_usmcaModel.getCmdLineParser().isSilent() && !checkPasswords(true, true))
+      return;
     
     if (m_isPresent)
     {
@@ -2885,7 +2881,7 @@ public class USMInstance
       }
       return true;
     }
-    catch (Exception ex)
+    catch (InstallException ex)
     {
       throw new Exception(UsmcaResourceBundle.getString(
       "ASM_RESOURCE_BUNDLE", "ERROR_DETECTING_SIHA"));
@@ -2907,8 +2903,8 @@ public class USMInstance
       if (!m_resourceUpgrade)
       {
         //get passwords only for non-resource case
-        if (m_usmcaModel.getCmdLineParser().isSilent())
-          checkPasswords(false, true);
+        if (m_usmcaModel.getCmdLineParser().isSilent() && !checkPasswords(false, true))
+          return false;
       }
       if (!m_isRunning)
       {
@@ -3119,7 +3115,7 @@ public class USMInstance
             p.put("ASM_DROP_DISKGROUPS", "true");
         }        
         p.put("ASM_HOME", m_oracleHome);
-        String localInstance = "+ASM1";
+        String localInstance = "+ASM" + (System.getenv("UNDERSCORE") != null ? "_" : "") + "1";
         p.put("ASM_LOCAL_SID", localInstance);
         String diskString = m_usmcaModel.getCmdLineParser().getDiskString();
         if (diskString != null)
