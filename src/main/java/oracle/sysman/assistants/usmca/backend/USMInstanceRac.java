@@ -278,6 +278,7 @@ public class USMInstanceRac extends USMInstance
     {
         if (nodeMap != null)
         {
+            nodeNum = null;
             for (final Enumeration enumeration = nodeMap.keys(); enumeration
                     .hasMoreElements();)
             {
@@ -293,10 +294,10 @@ public class USMInstanceRac extends USMInstance
                 }
             }
             Trace.out("node=" + nodeNames[i] + " nodeNum=" + nodeNum);
-            instanceNum[i] = nodeNum;
+            instanceNum[i] = (nodeNum != null) ? nodeNum : String.valueOf(i + 1);
 
             //node numbering starts at 0, so shift the instance number by one.
-            if (firstNodeNum == 0)
+            if (nodeNum != null && firstNodeNum == 0)
             {
                 // Worked example: map {n1="0", n2="1"} has lowest number 0, so n1 becomes "1" and
                 // n2 becomes "2". A map {n1="1", n2="2"} already counts from 1 and is kept as is.
@@ -460,7 +461,10 @@ public class USMInstanceRac extends USMInstance
     catch (HAException ex)
     {
       m_logger.logException("configureASM", "Error creating local ASM instance", ex);
-      // No exception is thrown! Ignore it.
+      // No exception is thrown; the error is recorded in the status.
+      m_usmcaModel.setStatus(ex.getMessage());
+      m_usmcaModel.setStatusType(3);
+      return;
     }
         // The instance configured locally is shut down and the whole resource is force-stopped.
         // Startup then goes through the cluster resource for all nodes.
@@ -501,6 +505,7 @@ public class USMInstanceRac extends USMInstance
     // Collects every node, local or remote, where diagnostic_dest exists but cannot be written.
     // The local entry may be null when the local node name could not be found.
     final ArrayList noWriteList = new ArrayList();
+    final ArrayList createErrorList = new ArrayList();
 
         String localNode = null;
         try
@@ -525,9 +530,10 @@ public class USMInstanceRac extends USMInstance
         dir = new File(dest);
         if(!dir.isDirectory())
         {
-            // A missing local directory is created with mkdirs, and the return value is not
-            // checked. Writability is only tested when the directory already existed.
-            dir.mkdirs();
+            // A missing local directory is created with mkdirs. A failed creation is listed with
+            // the creation failures. Writability is only tested when the directory already existed.
+            if(!dir.mkdirs())
+                createErrorList.add(localNode);
         } else {
             //Directory exists - check if writable or not
             final boolean isWritable = OsUtilsBase.isDirWritable(dest);
@@ -546,7 +552,6 @@ public class USMInstanceRac extends USMInstance
     // directories are checked node by node.
     if(!bShared)
     {
-        final ArrayList createErrorList = new ArrayList();
             m_logger.logInfo("Setting up diag_dest on Remote Nodes");
         final String[] remoteNodes = getRemoteNodes();
         if(remoteNodes != null && remoteNodes.length >  0)
@@ -588,6 +593,7 @@ public class USMInstanceRac extends USMInstance
                 }
             }
         }
+    }
 
             String message = "";
             // Builds one status message holding both lists, unwritable and not created, separated
@@ -613,7 +619,6 @@ public class USMInstanceRac extends USMInstance
                 m_usmcaModel.setStatus(message);
                 m_usmcaModel.setStatusType(3);
             }
-    }
     m_logger.logExit("setUpADR");
   }
 
@@ -888,6 +893,8 @@ public class USMInstanceRac extends USMInstance
                       nodeNames, osUtilsOPS, osUtls, bShared))
       {
         Trace.out("libskgxp file does not exists");
+        if (!inRollingUpgrade)
+          turnOffRollingMigration();
         final String message =
                 UsmcaResourceBundle
                 .getString("ASM_RESOURCE_BUNDLE", "CANNOT_MIGRATE_ASM_LIBSKGXP");
@@ -1063,17 +1070,24 @@ public class USMInstanceRac extends USMInstance
           else
           {
             Trace.out("copy pfile for asm");
-            // Variable errors in either branch are swallowed, so a missing or bad variable leaves
-            // the pfile unwritten without failing the upgrade.
+            // Variable errors in either branch fail the upgrade with status type 3.
             copyASMInitFileForUpgrade(initFiles);
           }
         }
       }
       catch (final VariableNotFoundException ee)
       {
+        m_logger.logException(methodName, ee.getMessage(), ee);
+        m_usmcaModel.setStatus(ee.getMessage());
+        m_usmcaModel.setStatusType(3);
+        return;
       }
       catch (final VariableFormatException ee)
       {
+        m_logger.logException(methodName, ee.getMessage(), ee);
+        m_usmcaModel.setStatus(ee.getMessage());
+        m_usmcaModel.setStatusType(3);
+        return;
       }
 
     }
@@ -1290,9 +1304,10 @@ public class USMInstanceRac extends USMInstance
     // In silent mode check the passwords given for the session.
     if (m_usmcaModel.getCmdLineParser().isSilent())
     {
-      // Only in silent mode are the passwords checked here. The status type is reset right after,
-      // so only errors found later set the final type.
-      checkPasswords(false, true);
+      // Only in silent mode are the passwords checked here. A failure stops the upgrade with the
+      // status that checkPasswords set.
+      if (!checkPasswords(false, true))
+        return;
     }
     // Reset previous status so that correct status can be set based on final result.
     m_usmcaModel.setStatusType(1);
@@ -1450,13 +1465,14 @@ public class USMInstanceRac extends USMInstance
         Trace.out("sql to be executed:=" + sql);
         m_sqlEngine.executeSql(sql);
 
-        // Here the skgxp copy failure aborts the upgrade, with rolling migration already started
-        // on the cluster.
+        // Here the skgxp copy failure aborts the upgrade and ends the rolling migration started
+        // above.
         boolean status = UsmcaPreTBUtil.copyskgxp(m_oracleHome, m_usmcaModel,
                 nodeNames, osUtilsOPS, osUtls, bShared);
         if (!status)
         {
           Trace.out("libskgxp file does not exists");
+          turnOffRollingMigration();
           final String message =
                   UsmcaResourceBundle.getString("ASM_RESOURCE_BUNDLE",
                   "CANNOT_MIGRATE_ASM_LIBSKGXP");
@@ -1700,14 +1716,22 @@ public class USMInstanceRac extends USMInstance
         try
         {
           // In non-rolling mode the spfile or pfile is created according to the parameters, since
-          // the rolling flag is false. Variable errors are swallowed.
+          // the rolling flag is false. Variable errors fail the upgrade.
           createASMInitFileForUpgrade(false);
         }
         catch (final VariableNotFoundException ee)
         {
+          m_logger.logException(methodName, ee.getMessage(), ee);
+          m_usmcaModel.setStatus(ee.getMessage());
+          m_usmcaModel.setStatusType(3);
+          return;
         }
         catch (final VariableFormatException ee)
         {
+          m_logger.logException(methodName, ee.getMessage(), ee);
+          m_usmcaModel.setStatus(ee.getMessage());
+          m_usmcaModel.setStatusType(3);
+          return;
         }
 
         Trace.out("Startup the ASM Instance");
@@ -2401,6 +2425,7 @@ public class USMInstanceRac extends USMInstance
        m_logger.logInfo("Granted SYSASM");
 
     // add ASMSNMP monitoring user
+    boolean monitorFailed = false;
     try{
         // A monitor-user failure sets status type 3 but does not return. The password file is
         // still copied afterwards.
@@ -2413,6 +2438,7 @@ public class USMInstanceRac extends USMInstance
         m_usmcaModel.setStatus(e.getMessage());
         m_logger.logException(methodName, e.getMessage(), e);
         m_usmcaModel.setStatusType(3);
+        monitorFailed = true;
     }
        m_logger.logInfo("Added ASMSNMP monitoring user");
 
@@ -2438,10 +2464,13 @@ public class USMInstanceRac extends USMInstance
     final String message = UsmcaResourceBundle.getString("ASM_RESOURCE_BUNDLE",
                     "ASM_POSTCONFIGURATION_SUCCESS");
        m_logger.logInfo(message);
-    m_usmcaModel.setStatus(message);
-    // Reached even when adding the monitor user failed. The status set there is replaced by this
-    // success message and type 1.
-    m_usmcaModel.setStatusType(1);
+    // Reached even when adding the monitor user failed. The error status set there is then kept
+    // instead of this success message and type 1.
+    if (!monitorFailed)
+    {
+      m_usmcaModel.setStatus(message);
+      m_usmcaModel.setStatusType(1);
+    }
     m_logger.logExit("postConfigureASM");
   }
 
@@ -2994,6 +3023,13 @@ public class USMInstanceRac extends USMInstance
       }
       catch (final SQLFatalErrorException exception)
       {
+        try
+        {
+          racSQLEngine.done();
+        }
+        catch (final IOException ex)
+        {
+        }
         throw exception;
       }
     }
@@ -3485,6 +3521,7 @@ public boolean executeRemoteSQLNodes(final String sqlStmt, final String[] nodeLi
       {
 
         boolean status = false;
+        boolean allRan = true;
         final HashMap exceptionMap = new HashMap();
 
         // Every node is tried, even after a failure. Errors are collected per node and thrown
@@ -3492,7 +3529,7 @@ public boolean executeRemoteSQLNodes(final String sqlStmt, final String[] nodeLi
         for(int i = 0; i<nodeList.length; i++)
     {
           try {
-            executeRemoteSQL(sqlStmt, nodeList[i]);
+            if (!executeRemoteSQL(sqlStmt, nodeList[i])) allRan = false;
           } catch (final SQLFatalErrorException e) {
             exceptionMap.put(nodeList[i],e);
           } catch (final InterruptedException e) {
@@ -3503,7 +3540,7 @@ public boolean executeRemoteSQLNodes(final String sqlStmt, final String[] nodeLi
         // True is returned only when no node failed.
         if(!exceptionMap.isEmpty()) throw new RemoteSQLException(exceptionMap);
 
-        status = true;
+        status = allRan;
         return status;
       }
 
