@@ -728,6 +728,7 @@ public class USMOFSManager
             }
             catch (Exception ex)
             {
+                isError = true;
                 message = UsmcaResourceBundle.getString("OFS_RESOURCE_BUNDLE",
                         "RESIZE_OFS_FAILURE",
                         new String[]{volumeDevice, ex.getMessage()});
@@ -735,8 +736,7 @@ public class USMOFSManager
 
                 m_logger.logException(methodName, ex.getMessage(), ex);
 
-                // continue takes effect only after the finally block appends the separator, and it
-                // skips the status-type update for this entry.
+                // continue takes effect only after the finally block appends the separator.
                 continue;
             }
             finally
@@ -746,18 +746,18 @@ public class USMOFSManager
                     m_usmcaModel.setStatus(m_usmcaModel.getStatus() + "\n" + "\n");
                 }
             }
-
-            if (!isError)
-            {
-                m_usmcaModel.setStatusType(0);
-            }
-            else
-            {
-                m_usmcaModel.setStatusType(3);
-            }
-
-            m_logger.logExit(methodName);
         }
+
+        if (!isError)
+        {
+            m_usmcaModel.setStatusType(0);
+        }
+        else
+        {
+            m_usmcaModel.setStatusType(3);
+        }
+
+        m_logger.logExit(methodName);
     }
 
     /**
@@ -823,6 +823,7 @@ public class USMOFSManager
                 }
                 catch (Exception ex)
                 {
+                    isError = true;
                     message = UsmcaResourceBundle.getString("OFS_RESOURCE_BUNDLE",
                             "MOUNT_OFS_FAILURE",
                             new String[]{volumeDevice, mountPoint,
@@ -962,10 +963,10 @@ public class USMOFSManager
                 }
                 catch (Exception ex)
                 {
+                    isError = true;
                     message = UsmcaResourceBundle.getString("OFS_RESOURCE_BUNDLE",
                             "DISMOUNT_OFS_FAILURE",
-                            new String[]{volumeDevice, mountPoint,
-                                         ex.getMessage()});
+                            new String[]{volumeDevice, ex.getMessage()});
                     m_usmcaModel.setStatus(modelStatus + message);
 
                     m_logger.logException(methodName, ex.getMessage(), ex);
@@ -1092,6 +1093,7 @@ public class USMOFSManager
             }
             catch (Exception ex)
             {
+                isError = true;
                 message = UsmcaResourceBundle.getString("OFS_RESOURCE_BUNDLE",
                         "DELETE_OFS_FAILURE",
                         new String[]{volumeDevice, ex.getMessage()});
