@@ -272,6 +272,8 @@ public class UsmcaCmdLineParser
       {
         // Nodes are comma-separated; empty entries are dropped, so "a,,b" gives two nodes and ","
         // gives none.
+        if (i + 1 >= m_cmdArgs.length)
+          throw new InvalidCmdLineArgException(UsmcaResourceBundle.getString("GENERIC_RESOURCE_BUNDLE", "MALFORMED_COMMANDLINE"));
         String nodes = m_cmdArgs[++i];
         StringTokenizer tok = new StringTokenizer(nodes, ",");           
         m_nodeList = new String[tok.countTokens()];
@@ -508,6 +510,8 @@ public class UsmcaCmdLineParser
       {
         // The disk string is cleaned up with refineInputDiskString before it is stored.
         // isDiskStringSpecified lets callers tell an explicit value from an absent one.
+        if (i + 1 >= m_cmdArgs.length)
+          throw new InvalidCmdLineArgException(UsmcaResourceBundle.getString("GENERIC_RESOURCE_BUNDLE", "MALFORMED_COMMANDLINE"));
         m_diskString = UsmcaUtil.refineInputDiskString(m_cmdArgs[++i]);
         m_diskStringSpecified = true;
       }
@@ -843,7 +847,7 @@ public class UsmcaCmdLineParser
               if ("-volumeRedundancy".compareToIgnoreCase(m_cmdArgs[i+1]) == 0)
               {
                 ++i;
-                String redundancy = m_cmdArgs[++i];
+                String redundancy = (i + 1 < m_cmdArgs.length) ? m_cmdArgs[++i] : null;
                 if ((!"MIRROR".equalsIgnoreCase(redundancy)) &&
                     (!"HIGH".equalsIgnoreCase(redundancy)) &&
                     (!"UNPROTECTED".equalsIgnoreCase(redundancy)) &&
@@ -1007,12 +1011,16 @@ public class UsmcaCmdLineParser
           // old style migration
           try
           {
-            // Without a cluster, the next token is consumed here. -winSvc selects 47; no further
-            // token falls back to 2.
-            i = i + 1;
-            if ("-winSvc".compareToIgnoreCase(m_cmdArgs[i]) == 0)
+            // Without a cluster, only a following -winSvc is consumed here and selects 47; any
+            // other token or no further token falls back to 2.
+            if ("-winSvc".compareToIgnoreCase(m_cmdArgs[i + 1]) == 0)
             {
+              i = i + 1;
               m_operationType = 47;
+            }
+            else
+            {
+              m_operationType = 2;
             }
           }
           catch (ArrayIndexOutOfBoundsException e)

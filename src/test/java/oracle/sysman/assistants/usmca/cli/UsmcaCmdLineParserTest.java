@@ -20,6 +20,12 @@ public class UsmcaCmdLineParserTest
         assertEquals("Invalid value passed for redundancy option: Expected HIGH|NORMAL|EXTERNAL",
             message("-silent", "-createDiskGroup", "-diskGroupName", "DATA", "-disk", "/disks/d1",
                 "-redundancy", "MIRROR"));
+        // a switch given last without its value
+        assertTrue(message("-silent", "-configureASM", "-diskString")
+            .startsWith("The commandline is not formed properly."));
+        assertTrue(message("-silent", "-createVolume", "-volumeName", "vol1", "-volumeDiskGroup",
+            "EXT", "-volumeSizeGB", "1", "-volumeRedundancy")
+            .startsWith("Invalid value passed for -volumeRedundancy option"));
     }
 
     private static String message(String... args)
