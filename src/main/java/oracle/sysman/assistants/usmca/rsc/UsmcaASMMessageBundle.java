@@ -142,7 +142,7 @@ public class UsmcaASMMessageBundle extends ListResourceBundle {
 																					"LISTENER_REGISTRATION_FAIL",
 																					"Registering ASM with listener failed. The following error occured:\n{0}" },
 																					{ "ASM_GRANTSYASM_SUCCESS",
-																					"SYSASM granted successfully." },
+																					"SYSASM granted to SYS user successfully." },
 																					{ "ASM_MONITOR_SUCCESS",
 																					"Monitor user added successfully." },
 																					{
