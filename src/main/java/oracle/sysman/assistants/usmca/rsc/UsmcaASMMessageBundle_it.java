@@ -263,7 +263,7 @@ public class UsmcaASMMessageBundle_it extends ListResourceBundle
     },
     {
       "ASM_GRANTSYASM_SUCCESS" ,
-      "Concessione di SYSASM riuscita."
+      "Concessione di SYSASM all'utente SYS riuscita."
     },
     {
       "ASM_MONITOR_SUCCESS" ,
