@@ -91,7 +91,7 @@ public class UsmcaGenericMessageBundle_de extends ListResourceBundle {
 					"USAGE_ADD_DISKS_HEADER",
 					"F\u00fcgen Sie Datentr\u00e4ger zu Datentr\u00e4gergruppen hinzu, indem Sie den folgenden Befehl und die folgenden Parameter angeben:" },
 			{ "USAGE_ADD_DISK_LIST",
-					"Datentr\u00e4gerliste im Format \"{\"{0}\"}\"" },
+					"Datentr\u00e4gerliste im Format \"'{'\"{0}\"'}'\"" },
 			{
 					"USAGE_DISKS_LIST",
 					"Durch Komma getrennte Liste der Datentr\u00e4ger im Format {0}" },
