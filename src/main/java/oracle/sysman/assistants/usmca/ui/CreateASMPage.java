@@ -530,8 +530,7 @@ public class CreateASMPage extends UsmcaBasePage implements ActionListener, Wait
       // taken only when exactly one group exists. If no group was found, before or after the
       // dialog, the label keeps its text and validatePage rejects it while it is still the
       // placeholder.
-      if(diskGroups.size() == 1)
-        diskGroup = (UsmcaDiskGroupOptions)diskGroups.get(0);
+      diskGroup = (diskGroups.size() == 1) ? (UsmcaDiskGroupOptions)diskGroups.get(0) : null;
       // No disk group was specified in the dialog; keep the current text.
       if (diskGroup != null)
         m_spFileDiskGroupValueLabel.setText(diskGroup.getDiskGroupName());
