@@ -926,7 +926,7 @@ public class CreateOFSDialog extends UsmcaBaseDialog implements ActionListener,
         // Only the general-purpose mount point field receives the default; the DB home field is
         // left to the user. Nothing happens when there are no volumes, or when nothing or the
         // blank item is selected.
-        if (m_volumes.size() != 0) {
+        if (m_volumes != null && m_volumes.size() != 0) {
 
             // Skip when nothing or the blank item is selected
             String selectedItem = (String) m_volumeComboBox.getSelectedItem();
