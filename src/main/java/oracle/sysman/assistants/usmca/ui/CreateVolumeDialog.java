@@ -128,6 +128,8 @@ public class CreateVolumeDialog extends UsmcaBaseDialog implements
 			}
 		} catch (Exception ex)
 		{
+			UsmcaAlert.getInstance().showErrorMessage(this, getTitle(),
+					ex.getMessage() != null ? ex.getMessage() : ex.toString());
 		}
 	}
 
