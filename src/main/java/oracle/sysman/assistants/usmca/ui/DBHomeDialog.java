@@ -345,8 +345,8 @@ public class DBHomeDialog extends UsmcaBaseDialog implements ActionListener,
 		String volumeDevice = m_model.getUsmcaDiskGroupModel()
 				.getDBHomeVolumeDevice();
 		String mountPoint = m_dbHomeMountPointTextField.getText();
-		String owner = m_dbHomeOwnerTextField.getText();
-		String group = m_dbHomeGroupTextField.getText();
+		String owner = m_isWindows ? null : m_dbHomeOwnerTextField.getText();
+		String group = m_isWindows ? null : m_dbHomeGroupTextField.getText();
 		String columnName = null;
 		String title = null;
 		ArrayList<ArrayList> rows = new ArrayList<ArrayList>();
