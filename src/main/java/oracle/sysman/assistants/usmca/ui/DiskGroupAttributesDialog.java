@@ -394,6 +394,10 @@ implements ActionListener,WaitDialogProcess,FocusListener
             m_dgOptions.setASMCompatibility(newASMValue);
             m_dgOptions.setASMCompatibilityModified(true);
         }
+        else
+        {
+            m_dgOptions.setASMCompatibilityModified(false);
+        }
         
  
         // The ASM value is already written to m_dgOptions at this point. Declining the warning
