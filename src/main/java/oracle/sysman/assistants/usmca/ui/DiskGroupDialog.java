@@ -864,6 +864,10 @@ public class DiskGroupDialog
     {
       m_tableModel.loadData(3);
     }
+    else if (m_mode == 2)
+    {
+      m_tableModel.loadData(2);
+    }
     else if (m_allRadio.isSelected())
     {
       m_tableModel.loadData(0);
