@@ -615,6 +615,10 @@ public class ManageTemplatesDialog extends UsmcaBaseDialog implements ActionList
     public void keyTyped(KeyEvent e)
     {
         Cell currentCell = m_templatesTable.getGrid().getFocusCell();
+        if (currentCell == null)
+        {
+            return;
+        }
         int currentRow   = currentCell.row;
         // Typing in the last row appends a fresh empty template and advances the last row, so an
         // empty entry row always stays at the bottom.
