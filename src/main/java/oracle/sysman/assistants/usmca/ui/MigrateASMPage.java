@@ -352,8 +352,9 @@ public class MigrateASMPage extends UsmcaBasePage
       }
       catch (Exception ex)
       {
-        // Exceptions from validation or processing are only printed, and the page stays open.
+        // Exceptions from validation or processing are printed and shown, and the page stays open.
         ex.printStackTrace();
+        UsmcaAlert.getInstance().showErrorMessage(this, m_title, ex.toString());
       }
     }//if
 
@@ -419,10 +420,14 @@ public class MigrateASMPage extends UsmcaBasePage
       catch (SQLFatalErrorException e)
       {
         m_logger.logException(methodName,e.getMessage(),e);
+        everythingIsFine = false;
+        message = e.toString();
       }
       catch (InterruptedException e)
       {
         m_logger.logException(methodName,e.getMessage(),e);
+        everythingIsFine = false;
+        message = e.toString();
       }
     if(!usmInstance.isASMRollingUpgrade(asmdbs))
     {
