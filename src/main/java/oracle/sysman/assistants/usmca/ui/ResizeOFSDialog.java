@@ -92,9 +92,8 @@ public class ResizeOFSDialog extends UsmcaBaseDialog
         super(owner, title, parent, model);
 
         m_currentOFS = currentOFS;
-        // Must run before fillFields, which reads m_diskGroup for the free and usable sizes. Any
-        // exception from the fetch is swallowed, so fillFields depends on m_diskGroup having been
-        // set.
+        // Must run before fillFields, which reads m_diskGroup for the free and usable sizes. If the
+        // fetch fails, m_diskGroup stays null and fillFields leaves those two labels empty.
         loadData();
 
         setButtonMask(0);
@@ -125,6 +124,7 @@ public class ResizeOFSDialog extends UsmcaBaseDialog
         }
         catch(Exception ex)
         {
+            ex.printStackTrace();
         }
     }
 
@@ -148,8 +148,11 @@ public class ResizeOFSDialog extends UsmcaBaseDialog
         m_volumeValueLabel.setText(m_currentOFS.getVolume());
         m_diskGroupValueLabel.setText(m_currentOFS.getDiskGroup());
         // Both disk group figures arrive in MB and are shown in GB.
-        m_dgFreeSizeValueLabel.setText(getDisplaySize(m_diskGroup.getFreeSize()));
-        m_dgUsableSizeValueLabel.setText(getDisplaySize(m_diskGroup.getUsableFileSize()));
+        if(m_diskGroup != null)
+        {
+            m_dgFreeSizeValueLabel.setText(getDisplaySize(m_diskGroup.getFreeSize()));
+            m_dgUsableSizeValueLabel.setText(getDisplaySize(m_diskGroup.getUsableFileSize()));
+        }
 
         // The current size is shown in GB, rounded half-even to two decimals. For example, 1000 M
         // becomes 0.9765625 GB and shows as 0.98.
