@@ -112,11 +112,15 @@ public class ResizeVolumeDialog extends UsmcaBaseDialog implements ActionListene
     // Diskgroup name
     m_diskGroupValueLabel.setText(m_currentVolume.getDiskGroup());
 
-    // Disk group free size
-    m_dgFreeSizeValueLabel.setText(getDisplaySize(m_diskGroup.getFreeSize()));
+    // Disk group free and usable sizes stay blank when the details could not be loaded.
+    if (m_diskGroup != null)
+    {
+      // Disk group free size
+      m_dgFreeSizeValueLabel.setText(getDisplaySize(m_diskGroup.getFreeSize()));
 
-    // Disk group usable free size
-    m_dgUsableSizeValueLabel.setText(getDisplaySize(m_diskGroup.getUsableFileSize()));
+      // Disk group usable free size
+      m_dgUsableSizeValueLabel.setText(getDisplaySize(m_diskGroup.getUsableFileSize()));
+    }
 
     // Usage
     String usage = m_currentVolume.getUsage();
