@@ -315,6 +315,7 @@ public class UsmcaAlert
         ret = 2;
       }
 
+      dialog.dispose();
       return ret;
     }
     else
