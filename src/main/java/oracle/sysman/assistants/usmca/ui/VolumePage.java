@@ -1268,7 +1268,7 @@ public class VolumePage extends UsmcaBasePage
 
   /**
    * Prompts for the ASM SYS password and runs UsmcaUtil.verifyPassword against the model's Oracle
-   * home. Returns null when nothing is entered or when the check throws.
+   * home. Returns null when nothing is entered, when the check fails or when the check throws.
    */
   public String checkAndRetrievePassword()
   {
@@ -1292,6 +1292,8 @@ public class VolumePage extends UsmcaBasePage
       // Any exception from the check clears the password, so the error dialog below is shown and
       // null is returned.
       ret = UsmcaUtil.verifyPassword(m_model.getOracleHome(), asmSysPassword);
+      if(!ret)
+        asmSysPassword = null;
     }
     catch (SQLFatalErrorException e)
     {
