@@ -154,11 +154,16 @@ public class WaitDialog implements Runnable
     }
 
     // Runs on this worker thread, not on the event dispatch thread.
-    m_busyObject.doProcessing();
-
-    if (m_dialog != null)
+    try
     {
-      m_dialog.dispose();
+      m_busyObject.doProcessing();
+    }
+    finally
+    {
+      if (m_dialog != null)
+      {
+        m_dialog.dispose();
+      }
     }
   }
 
