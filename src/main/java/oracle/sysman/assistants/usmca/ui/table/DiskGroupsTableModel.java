@@ -74,7 +74,7 @@ public class DiskGroupsTableModel extends UsmcaTableModel implements Comparator
 
   public int getRowCount()
   {
-    if(m_dgModel.getDiskGroups() != null)
+    if(m_dgModel != null && m_dgModel.getDiskGroups() != null)
     {
       return m_dgModel.getDiskGroups().size();
     }
@@ -168,6 +168,8 @@ public class DiskGroupsTableModel extends UsmcaTableModel implements Comparator
   public void clearData()
   {
     // This empties the list held by the disk group model in place, rather than replacing it.
+    if (m_dgModel == null)
+      return;
     ArrayList diskGroups = m_dgModel.getDiskGroups();
     if (diskGroups != null)
       diskGroups.clear();
@@ -180,6 +182,8 @@ public class DiskGroupsTableModel extends UsmcaTableModel implements Comparator
   
   public boolean sort(int index) 
   {
+    if (m_dgModel == null)
+      return false;
     ArrayList diskGroupOptions = m_dgModel.getDiskGroups();
     
     // A repeat click on the column sorted ascending flips it to descending. Any other click,
