@@ -131,10 +131,12 @@ public class GenericTableModel extends UsmcaTableModel
     if(index == m_sortedIndex && m_sortingStatus[index] == SORTED_ASCENDING) 
     {       
       m_bAscending = false;
+      m_sortingStatus[index] = SORTED_DESCENDING;
     }
     else 
     {
       m_bAscending = true;      
+      m_sortingStatus[index] = SORTED_ASCENDING;
     }
   
     m_sortedIndex = index;  
