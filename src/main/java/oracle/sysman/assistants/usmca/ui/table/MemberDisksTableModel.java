@@ -386,7 +386,9 @@ public class MemberDisksTableModel extends UsmcaTableModel implements Comparator
         }
         else if (m_sortedIndex == DISK_NAME)
         {
-            return disk1.getDiskName().compareTo(disk2.getDiskName());
+            String name1 = (disk1.getDiskName() == null) ? "" : disk1.getDiskName();
+            String name2 = (disk2.getDiskName() == null) ? "" : disk2.getDiskName();
+            return name1.compareTo(name2);
         }
         else if (m_sortedIndex == SIZE)
         {
