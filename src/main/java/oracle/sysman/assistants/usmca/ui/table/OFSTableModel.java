@@ -108,7 +108,7 @@ public class OFSTableModel extends UsmcaTableModel implements Comparator
 
     public int getRowCount() 
     {
-        if (m_ofsModel.getOFSs() != null)
+        if (m_ofsModel != null && m_ofsModel.getOFSs() != null)
             return m_ofsModel.getOFSs().size();
         else
             return 0;
@@ -151,7 +151,7 @@ public class OFSTableModel extends UsmcaTableModel implements Comparator
                 break;
             case SIZE: 
                 // Size is shown as GB text with exactly two decimals, so 1.5 reads "1.50". Sorting
-                // uses the raw total size, not this text.
+                // uses the size in GB, not this text.
                 DecimalFormat dformat = new DecimalFormat();
                 dformat.applyPattern("0.00");                
                 dformat.setMaximumFractionDigits(2);
@@ -366,8 +366,8 @@ public class OFSTableModel extends UsmcaTableModel implements Comparator
                 compareValue = ofs1.getVolumeDevice().compareTo(ofs2.getVolumeDevice());
                 break;
             case SIZE:
-                compareValue = new Double(ofs1.getTotalSize()).compareTo(
-                        new Double(ofs2.getTotalSize()));
+                compareValue = new Double(getSizeInGB(ofs1)).compareTo(
+                        new Double(getSizeInGB(ofs2)));
                 break;
             case VOLUME:
                 compareValue = ofs1.getVolume().compareTo(ofs2.getVolume());
