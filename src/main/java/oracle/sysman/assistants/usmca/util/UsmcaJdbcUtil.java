@@ -240,6 +240,9 @@ public class UsmcaJdbcUtil {
     catch (VdbSQLException e) {
       Trace.out(e);
     }
+    finally {
+      m_session = null;
+    }
   }
 
 }
