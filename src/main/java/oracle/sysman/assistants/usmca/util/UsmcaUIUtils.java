@@ -236,7 +236,7 @@ public class UsmcaUIUtils
 	  File file = new File (mountPoint);
 	  
 	  // A plain file at the path, or a directory with any entries, counts as in use.
-	  if ((file != null && file.isFile()) || (file != null && file.isDirectory() && file.list().length > 0))
+	  if ((file != null && file.isFile()) || (file != null && file.isDirectory() && file.list() != null && file.list().length > 0))
 	  {
 		  message = UsmcaResourceBundle.getString ("UI_RESOURCE_BUNDLE",
                                                   "MOUNTPOINT_INUSE");
@@ -284,7 +284,10 @@ public class UsmcaUIUtils
 				  
 				  try
 				  {
-					  availableDrives = clusterWindows.getAvailableDriveLetters (nodes, asmHome);
+					  if (clusterWindows != null)
+					  {
+						  availableDrives = clusterWindows.getAvailableDriveLetters (nodes, asmHome);
+					  }
 				  }
 				  catch (RemoteFileOperationException remoteFileOperationException) 
 				  {
