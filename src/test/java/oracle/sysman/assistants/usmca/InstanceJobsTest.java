@@ -217,6 +217,10 @@ public class InstanceJobsTest
         assertTrue(run.output.contains("Are you sure you want to delete the ASM instance (Y/N)?"),
             run.output);
         assertTrue(UsmcaRun.view(m_home).contains("running=true"));
+        // input that ends before an answer counts as No
+        run = UsmcaRun.run(m_home, "", "-silent", "-deleteASM");
+        assertEquals(0, run.exitCode, run.output);
+        assertTrue(UsmcaRun.view(m_home).contains("running=true"));
 
         run = UsmcaRun.run(m_home, "Y\n", "-silent", "-deleteASM", "-dropDiskGroups");
         assertRan(run, "ASM with SID +ASM deleted successfully.");

@@ -328,13 +328,17 @@ public class UsmcaUtil
     BufferedReader stdin = new BufferedReader(new InputStreamReader(System.in));
     String status = null;
 
-    // Prompt until the user answers Y or N
+    // Prompt until the user answers Y or N; input that ends first counts as N
     while (isComplete == false)
     {
       System.out.print(message);
       try
       {
         text = stdin.readLine();
+        if (text == null)
+        {
+          break;
+        }
       }
       catch (IOException ioe)
       {
@@ -645,6 +649,10 @@ public class UsmcaUtil
         }
       }
     }
+    if (sb.length() > 0 && sb.charAt(sb.length() - 1) == ',')
+    {
+      sb.setLength(sb.length() - 1);
+    }
     return sb.toString();
   }
 
@@ -664,6 +672,11 @@ public class UsmcaUtil
       return true;
     }
 
+    if (list1 == null || list2 == null)
+    {
+      return false;
+    }
+
     if (list1 != null && list2 != null)
     {
       // Element order is ignored.
@@ -672,9 +685,10 @@ public class UsmcaUtil
         return false;
       }
 
+      ArrayList<String> remaining = new ArrayList<String>(list2);
       for (String str1 : list1)
       {
-        if (!list2.contains(str1))
+        if (!remaining.remove(str1))
         {
           return false;
         }
