@@ -393,8 +393,8 @@ public class VolumesTableModel extends UsmcaTableModel implements Comparator
       }
       case SIZE:
       {
-        // Sizes compare numerically as doubles, not as the formatted text.
-        compareValue = new Double(vol1.getSize()).compareTo(new Double(vol2.getSize()));
+        // Sizes compare numerically in GB, as shown, not as the formatted text.
+        compareValue = new Double(getSizeInGB(vol1)).compareTo(new Double(getSizeInGB(vol2)));
         break;
       }
     }
