@@ -21,6 +21,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -140,11 +141,11 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
         m_sqlEngine.executeSql(sql);
 
         CommonOPSAttributes opsAttributes = m_usmcaModel.getCommonAttributes().getOPSAttributes();
-        // Resource start is skipped for operation type 24 and when the local node name is null or
+        // Resource start is skipped for CONFIGURE_LOCAL_ASM and when the local node name is null or
         // blank. The group is still created in both cases.
         String nodeName = opsAttributes.getLocalNodeName();
         // Start diskgroup
-        if(m_usmcaModel.getOperationType() != 24)
+        if(m_usmcaModel.getOperationType() != UsmcaConstants.CONFIGURE_LOCAL_ASM)
         {
           if (nodeName != null && !nodeName.trim().equals(""))
           {

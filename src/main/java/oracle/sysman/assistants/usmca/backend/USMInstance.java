@@ -22,6 +22,7 @@ import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.util.FatalException;
 import oracle.ops.util.Utils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
@@ -174,7 +175,7 @@ public class USMInstance
     m_instanceEntryObj = InstanceEntryManager
       .getInstanceEntryManipulator(m_oracleHome);
     OsUtils osUtils = OsUtilsBase.getOsUtils();
-    if (m_usmcaModel.getOperationType() != 24)
+    if (m_usmcaModel.getOperationType() != UsmcaConstants.CONFIGURE_LOCAL_ASM)
     {
       try
       {

@@ -36,6 +36,7 @@ import oracle.ops.mgmt.has.ClusterUtilException;
 import oracle.ops.mgmt.has.UtilException;
 import oracle.ops.mgmt.nodeapps.NodeException;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.RemoteSQLException;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
@@ -3314,11 +3315,11 @@ public class USMInstanceRac extends USMInstance
             .getInstanceEntryManipulator(m_oracleHome);
 
     //for this operation the check applies to the crs home.
-    if (m_usmcaModel.getOperationType() == 44)
+    if (m_usmcaModel.getOperationType() == UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST)
     {
       try
       {
-        // For operation type 44 the check runs against the CRS home. If that home cannot be found,
+        // For UPGRADE_LOCAL_ASM_FIRST the check runs against the CRS home. If that home cannot be found,
         // the earlier home is kept.
         m_oracleHome = HAUtils.getInstance().getCRSHome();
         comnAtr.setOracleHome(m_oracleHome);
@@ -4630,8 +4631,8 @@ protected void createASMInitFileForUpgrade(boolean rolling) throws SQLFatalError
 
       String nodePasswordFile = instanceEntryObjOPS
               .getPasswordFile(asmInstNames[node]);
-      // For operation type 44 the prefix-named password file is the source for every node.
-      if (m_usmcaModel.getOperationType() == 44)
+      // For UPGRADE_LOCAL_ASM_FIRST the prefix-named password file is the source for every node.
+      if (m_usmcaModel.getOperationType() == UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST)
       {
         nodePasswordFile = instanceEntryObjOPS
                 .getPasswordFile(m_asmSidPrefix);

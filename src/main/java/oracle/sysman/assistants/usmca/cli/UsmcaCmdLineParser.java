@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.StringTokenizer;
 
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.exception.InvalidCmdLineArgException;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -22,10 +23,10 @@ public class UsmcaCmdLineParser
 {
   private String[]    m_cmdArgs;
   /**
-   * 21 is the default, matching isInteractive; the constructor switches to 20 when -silent is
-   * present.
+   * INTERACTIVE is the default, matching isInteractive; the constructor switches to SILENT when
+   * -silent is present.
    */
-  private short       m_mode                      = 21;
+  private short       m_mode                      = UsmcaConstants.INTERACTIVE;
   private boolean     m_continueOnNonFatalErrors  = true;
   private boolean     m_force                     = false;
   private boolean     m_startup                   = false;
@@ -105,7 +106,7 @@ public class UsmcaCmdLineParser
     {
       if(m_cmdArgs[i].equalsIgnoreCase("-silent"))
       {
-        m_mode = 20;
+        m_mode = UsmcaConstants.SILENT;
         break;
       }
     }
@@ -147,12 +148,12 @@ public class UsmcaCmdLineParser
 
   public boolean isSilent()
   {
-    return (m_mode == 20);
+    return (m_mode == UsmcaConstants.SILENT);
   }
 
   public boolean isInteractive()
   {
-    return (m_mode == 21);
+    return (m_mode == UsmcaConstants.INTERACTIVE);
   }
 
   /**
@@ -242,7 +243,7 @@ public class UsmcaCmdLineParser
   {
     // Any argument list that is not empty requires -silent, so interactive mode is reached only
     // with no arguments.
-    if(m_cmdArgs != null && m_cmdArgs.length > 0 && m_mode != 20)
+    if(m_cmdArgs != null && m_cmdArgs.length > 0 && m_mode != UsmcaConstants.SILENT)
     {
       String message = UsmcaResourceBundle.getString("GENERIC_RESOURCE_BUNDLE", "SPECIFY_SILENT");
       throw new InvalidCmdLineArgException(message);
@@ -258,10 +259,10 @@ public class UsmcaCmdLineParser
     // validate command line
     validateCommandLine();
 
-    m_operationType = -1;
+    m_operationType = UsmcaConstants.INVALID_OP;
     if (isInteractive())
     {
-      m_operationType = -1;
+      m_operationType = UsmcaConstants.INVALID_OP;
     }
     // Switches that take a value read it with ++i, so the next pass of the loop starts at the
     // following switch. A command switch overwrites m_operationType, so the last command on the
@@ -296,7 +297,7 @@ public class UsmcaCmdLineParser
       }
       else if("-configureLocalASM".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 24;
+        m_operationType = UsmcaConstants.CONFIGURE_LOCAL_ASM;
       }
       else if("-reuseDiskgroup".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
@@ -304,15 +305,15 @@ public class UsmcaCmdLineParser
       }
       else if("-postConfigureASM".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 25;
+        m_operationType = UsmcaConstants.POST_CONFIGURE_ASM;
       }
       else if("-deleteLocalASM".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 41;
+        m_operationType = UsmcaConstants.DELETE_LOCAL_ASM;
       }
       else if("-configureASM".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 0;
+        m_operationType = UsmcaConstants.CONFIGURE_ASM;
       }
       // Parse SYS ASM PASSWORD
       else if ("-sysAsmPassword".compareToIgnoreCase(m_cmdArgs[i]) == 0)
@@ -451,7 +452,7 @@ public class UsmcaCmdLineParser
       // Parse delete ASM
       else if ("-deleteASM".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 1;
+        m_operationType = UsmcaConstants.DELETE_ASM;
       }
       // Parse force option
       else if ("-force".compareToIgnoreCase(m_cmdArgs[i]) == 0)
@@ -478,7 +479,7 @@ public class UsmcaCmdLineParser
       // Parse configure parameter
       else if ("-configureParameter".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 3;
+        m_operationType = UsmcaConstants.CONFIGURE_ASM_PARAMETERS;
       }
       // Parse startup
       else if ("-startup".compareToIgnoreCase(m_cmdArgs[i]) == 0)
@@ -488,22 +489,22 @@ public class UsmcaCmdLineParser
       // Parse migrate ASM
       else if ("-migrateASMInstance".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 2;
+        m_operationType = UsmcaConstants.MIGRATE_ASM;
       }
 
       else if ("-upgradeASM".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 2;
+        m_operationType = UsmcaConstants.MIGRATE_ASM;
       }
       // Parse create disk group
       else if ("-createDiskGroup".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 4;
+        m_operationType = UsmcaConstants.CREATE_DISK_GROUPS;
       }
       // Parse add disk
       else if ("-addDisk".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
-        m_operationType = 5;
+        m_operationType = UsmcaConstants.ADD_DISKS;
       }
       // Parse disk string
       else if ("-diskString".compareToIgnoreCase(m_cmdArgs[i]) == 0)
@@ -890,7 +891,7 @@ public class UsmcaCmdLineParser
         }
         // The operation type is set only after every volume has parsed, so a malformed volume
         // leaves it unchanged.
-        m_operationType = 12;
+        m_operationType = UsmcaConstants.CREATE_VOLUMES;
       }
       // Parse create OFS
       else if ("-createACFS".compareToIgnoreCase(m_cmdArgs[i]) == 0)
@@ -936,7 +937,7 @@ public class UsmcaCmdLineParser
           message.append("\n" + getUsageString("REFER_MANUAL"));
           throw new InvalidCmdLineArgException(message.toString());
         }
-        m_operationType = 17;
+        m_operationType = UsmcaConstants.CREATE_OFSS;
       }
       // Parse mount ACFS
       else if ("-mountACFS".compareToIgnoreCase(m_cmdArgs[i]) == 0)
@@ -999,7 +1000,7 @@ public class UsmcaCmdLineParser
           message.append("\n" + getUsageString("REFER_MANUAL"));
           throw new InvalidCmdLineArgException(message.toString());
         }
-        m_operationType = 18;
+        m_operationType = UsmcaConstants.MOUNT_OFSS;
       }
       else if ("-upgradeLocalASM".compareToIgnoreCase(m_cmdArgs[i]) == 0)
       {
@@ -1016,16 +1017,16 @@ public class UsmcaCmdLineParser
             if ("-winSvc".compareToIgnoreCase(m_cmdArgs[i + 1]) == 0)
             {
               i = i + 1;
-              m_operationType = 47;
+              m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC;
             }
             else
             {
-              m_operationType = 2;
+              m_operationType = UsmcaConstants.MIGRATE_ASM;
             }
           }
           catch (ArrayIndexOutOfBoundsException e)
           {
-            m_operationType = 2;
+            m_operationType = UsmcaConstants.MIGRATE_ASM;
           }
         }
         else
@@ -1035,7 +1036,7 @@ public class UsmcaCmdLineParser
               i = i + 1;
               if ("-firstNode".compareToIgnoreCase(m_cmdArgs[i]) == 0)
               {
-                m_operationType = 44;
+                m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST;
                 // "-firstNode -nonRolling <old home>" needs both following tokens present, i.e.
                 // length at least i+3. Otherwise only -firstNode is taken and the old CRS home
                 // stays "".
@@ -1048,7 +1049,7 @@ public class UsmcaCmdLineParser
               }
               else if ("-lastNode".compareToIgnoreCase(m_cmdArgs[i]) == 0)
               {
-                m_operationType = 45;
+                m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_LAST;
                 // After -lastNode, -nonRolling is optional. The next remaining token, whatever it
                 // is, is taken as the old CRS home.
                 if (m_cmdArgs.length > i + 1 && "-nonRolling".compareToIgnoreCase(m_cmdArgs[i + 1]) == 0)
@@ -1065,12 +1066,12 @@ public class UsmcaCmdLineParser
               else if ("-init".compareToIgnoreCase(m_cmdArgs[i]) == 0)
               {
                 // -init always implies non-rolling.
-                m_operationType = 46;
+                m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_INIT;
                 m_nonRolling = true;
               }
               else if ("-winSvc".compareToIgnoreCase(m_cmdArgs[i]) == 0)
               {
-                m_operationType = 47;
+                m_operationType = UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC;
               }
               else
               {
@@ -1607,55 +1608,56 @@ public class UsmcaCmdLineParser
   private boolean validateArgumentsForOperation() throws InvalidCmdLineArgException
   {
     boolean returnValue = false;
-    // Operation types with no case here (1, 2, 17, 18 and -1) get no extra checks. Failures
+    // Operation types with no case here (DELETE_ASM, MIGRATE_ASM, CREATE_OFSS, MOUNT_OFSS and
+    // INVALID_OP) get no extra checks. Failures
     // surface as exceptions, not as a false result.
     switch (m_operationType)
     {
-      case 0 :
+      case UsmcaConstants.CONFIGURE_ASM:
         returnValue = validateForConfigureASM();
         break;
 
-      case 3:
+      case UsmcaConstants.CONFIGURE_ASM_PARAMETERS:
         returnValue = validateForConfigureParameters();
         break;
 
-      case 4:
+      case UsmcaConstants.CREATE_DISK_GROUPS:
         returnValue = validateForCreateDiskGroups();
         break;
 
-      case 5:
+      case UsmcaConstants.ADD_DISKS:
         returnValue = validateForAddDisks();
         break;
 
-      case 12:
+      case UsmcaConstants.CREATE_VOLUMES:
         returnValue = validateForCreateVolumes();
         break;
 
-      case 24:
+      case UsmcaConstants.CONFIGURE_LOCAL_ASM:
         returnValue = validateForConfigureLocalASM();
         break;
 
-      case 25:
+      case UsmcaConstants.POST_CONFIGURE_ASM:
         returnValue = validateForPostConfigureASM();
         break;
         
-      case 41:
+      case UsmcaConstants.DELETE_LOCAL_ASM:
           returnValue = validateForDeleteLocalASM();
           break;
 
-      case 44:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST:
           returnValue = validateForUpgradeLocalASMFirst();
           break;
           
-      case 45:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_LAST:
           returnValue = validateForUpgradeLocalASMLast();
           break;  
           
-      case 46:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_INIT:
           returnValue = validateForUpgradeLocalASMInit();
           break;
           
-      case 47:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC:
           returnValue = validateForUpgradeLocalASMWinSvc();
           break;  
 

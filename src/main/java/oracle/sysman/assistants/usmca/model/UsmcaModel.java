@@ -8,6 +8,7 @@ import oracle.help.Help;
 import oracle.help.library.helpset.HelpSet;
 import oracle.sysman.assistants.usmca.Usmca;
 import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.service.UsmcaService;
 import oracle.sysman.assistants.usmca.util.UsmcaASMParameters;
@@ -699,106 +700,106 @@ public class UsmcaModel
     if(m_cmdLineParser.isSilent())
        updateModels();
 
-    // The default of -1 and any code without a case (for example 22, 23, 25 to 29, or 32 to 40)
-    // fall to the default branch and do nothing.
+    // The default of INVALID_OP and any code without a case (such as the cluster codes that
+    // UsmcaModelRac handles) fall to the default branch and do nothing.
     short op = getOperationType();
     switch (op)
     {
-      case 0 :
+      case UsmcaConstants.CONFIGURE_ASM:
         performConfigureASM();
       break;
 
-     case 1 :
+     case UsmcaConstants.DELETE_ASM:
         performDeleteASMInstance();
       break;
-      case 2 :
+      case UsmcaConstants.MIGRATE_ASM:
         performMigrateASMInstance();
       break;
-     case 3 :
+     case UsmcaConstants.CONFIGURE_ASM_PARAMETERS:
       performConfigureASMParameters();
      break;
-     case 4 :
+     case UsmcaConstants.CREATE_DISK_GROUPS:
       performCreateDiskGroups() ;
      break;
-     case 5 :
+     case UsmcaConstants.ADD_DISKS:
       performAddDisks();
      break;
-     case 6 :
+     case UsmcaConstants.UPDATE_DISKGROUP_ATTRIBUTES:
         performUpdateDGAttributes();
        break;
-     case 7 :
+     case UsmcaConstants.ADD_TEMPLATES:
         performAddTemplates();
        break;
-     case 8 :
+     case UsmcaConstants.DROP_TEMPLATES:
        performDropTemplates();
        break;
-     case 9 :
+     case UsmcaConstants.MOUNT_DISKGROUPS:
         performMountDiskGroups();
        break;
-     case 10 :
+     case UsmcaConstants.DISMOUNT_DISKGROUPS:
         performDismountDiskGroups();
        break;
-     case 11 :
+     case UsmcaConstants.DROP_DISKGROUPS:
        performDropDiskGroups();
        break;
-     case 12 :
+     case UsmcaConstants.CREATE_VOLUMES:
         performCreateVolumes();
        break;
-     case 13 :
+     case UsmcaConstants.ENABLE_VOLUMES:
         performEnableVolumes();
        break;
-     case 14 :
+     case UsmcaConstants.DISABLE_VOLUMES:
         performDisableVolumes();
        break;
-     case 15 :
+     case UsmcaConstants.RESIZE_VOLUMES:
        performResizeVolumes();
        break;
-      case 16 :
+      case UsmcaConstants.DELETE_VOLUMES:
         performDeleteVolumes();
        break;
-      case 17 :
+      case UsmcaConstants.CREATE_OFSS:
         performCreateOFSs();
       break;
-      case 18 :
+      case UsmcaConstants.MOUNT_OFSS:
         performMountOFSs();
       break;
-      case 19 :
+      case UsmcaConstants.DISMOUNT_OFSS:
         performDismountOFSs();
       break;
-       case 20 :
+       case UsmcaConstants.DELETE_OFSS:
         performDeleteOFSs();
       break;
-       case 21 :
+       case UsmcaConstants.RESIZE_OFSS:
         performResizeOFSs();
       break;
-      case 24:
+      case UsmcaConstants.CONFIGURE_LOCAL_ASM:
         performConfigureLocalASM();
         break;
-      case 30:
+      case UsmcaConstants.ADD_TO_CLUSTER_REGISTRY:
         performAddToClusterRegistry();
         break;
-      case 31:
+      case UsmcaConstants.REMOVE_FROM_CLUSTER_REGISTRY:
         performRemoveFromClusterRegistry();
        break;
-      case 41:
+      case UsmcaConstants.DELETE_LOCAL_ASM:
         performDeleteLocalASM();
         break;
-      case 42 :
+      case UsmcaConstants.CREATE_ACFS_DBHOME:
         performCreateDBHome();
         break;
-      case 43:
+      case UsmcaConstants.DROP_DISKS:
           performDropDisks();
           break;
-      case 44:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_FIRST:
           performUpgradeOnFirstNode();
           break;
-      case 45:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_LAST:
           performUpgradeOnLastNode();
           break;
-      case 46:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_INIT:
           performUpgradeOnFirstNodeInitial();
           break;
-      case 47:
+      case UsmcaConstants.UPGRADE_LOCAL_ASM_WIN_SVC:
           performUpgradeWindowsService();
           break;
       default :

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.assistants.usmca.cli.UsmcaCmdLineParser;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.service.UsmcaService;
 import oracle.sysman.assistants.util.ClusterUtils;
@@ -240,54 +241,54 @@ public class UsmcaModelRac extends UsmcaModel
 
     final short operationType = getOperationType();
 
-    // For example, a code of 29 reaches performStartInstance, while 24, 30 or 31 fall through
-    // every branch.
-    if (22 == operationType) {
+    // For example, START_INSTANCE_RAC reaches performStartInstance, while CONFIGURE_LOCAL_ASM or
+    // the cluster registry codes fall through every branch.
+    if (UsmcaConstants.MOUNT_DISKGROUPS_RAC == operationType) {
       performMountDiskGroupsRac();
     }
-    else if(23 == operationType){
+    else if(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC == operationType){
       performDismountDiskGroupsRac();
     }
-    else if(25 == operationType){
+    else if(UsmcaConstants.POST_CONFIGURE_ASM == operationType){
       performPostConfigureASM();
     }
-    else if(26 == operationType){
+    else if(UsmcaConstants.ENABLE_VOLUMES_RAC == operationType){
       performEnableVolumesRac();
     }
-    else if(27 == operationType){
+    else if(UsmcaConstants.DISABLE_VOLUMES_RAC == operationType){
       performDisableVolumesRac();
     }
-    else if(28 == operationType){
+    else if(UsmcaConstants.UPDATE_INSTANCES_RAC == operationType){
       performUpdateInstancesRac();
     }
-    else if(29 == operationType){
+    else if(UsmcaConstants.START_INSTANCE_RAC == operationType){
       performStartInstance();
     }
-    else if(32 == operationType){
+    else if(UsmcaConstants.FETCH_SERVICED_DATABASES_INSTANCE_RAC == operationType){
       performFetchServicedDatabaseForInstance();
     }
-    else if(33 == operationType){
+    else if(UsmcaConstants.FETCH_SERVICED_DATABASES_DISKGROUP_RAC == operationType){
       performFetchServicedDatabaseForDiskgroup();
     }
-    else if(34 == operationType){
+    else if(UsmcaConstants.FETCH_CLUSTER_STATUS_DISKGROUP_RAC == operationType){
       performFetchDiskgroupClusterStatus();
     }
-    else if(35 == operationType){
+    else if(UsmcaConstants.ENABLE_ALL_VOLUMES_RAC == operationType){
       performEnableAllVolumesRac();
     }
-    else if(36 == operationType){
+    else if(UsmcaConstants.DISABLE_ALL_VOLUMES_RAC == operationType){
       performDisableAllVolumesRac();
     }
-    else if(37 == operationType){
+    else if(UsmcaConstants.FETCH_CLUSTER_STATUS_VOLUME_RAC == operationType){
       performFetchVolumeClusterStatus();
     }
-    else if(38 == operationType){
+    else if(UsmcaConstants.FETCH_CLUSTER_STATUS_OFS_RAC == operationType){
       performFetchOFSClusterStatus();
     }
-    else if(39 == operationType){
+    else if(UsmcaConstants.STOP_INSTANCE_RAC == operationType){
       performStopInstance();
     }
-    else if(40 == operationType){
+    else if(UsmcaConstants.STOP_INSTANCE_FORCE_RAC == operationType){
       performStopInstanceForce();
     }
     // Logged even when a handler failed, because each handler catches its own exceptions.

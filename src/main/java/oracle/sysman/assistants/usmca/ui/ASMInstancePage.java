@@ -38,6 +38,7 @@ import oracle.bali.ewt.table.TableEvent;
 import oracle.bali.ewt.table.TableResizeListener;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
@@ -374,7 +375,7 @@ public class ASMInstancePage extends UsmcaBasePage
                                           m_selectedRow);
       m_logger.logInfo("Selected Instance " + currentObject);
 
-      m_model.setOperationType((short) 29);
+      m_model.setOperationType(UsmcaConstants.START_INSTANCE_RAC);
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_START_TITLE");
       message = MessageFormat.format(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_STARTING"),
                                         ((UsmcaModelRac)m_model).getCurrentNode());
@@ -405,18 +406,18 @@ public class ASMInstancePage extends UsmcaBasePage
       checkLabel = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_FORCE_STOP");
       quitConfirm = alert.showCheckboxDialog(this, true, checkLabel, title, message);
      
-      // A result of 0 skips the stop entirely. A result of 2 selects operation 39, and any other
-      // non-zero result selects 40.
+      // A result of 0 skips the stop entirely. A result of 2 selects STOP_INSTANCE_RAC, and any
+      // other non-zero result selects STOP_INSTANCE_FORCE_RAC.
       if (quitConfirm != 0)
       {
         // stop with or without force
         if (quitConfirm == 2)
         {
-          m_model.setOperationType((short) 39);
+          m_model.setOperationType(UsmcaConstants.STOP_INSTANCE_RAC);
         }
         else
         {
-          m_model.setOperationType((short) 40);
+          m_model.setOperationType(UsmcaConstants.STOP_INSTANCE_FORCE_RAC);
         }
 
         message = MessageFormat.format(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "ASM_INSTANCE_STOPPING"),
@@ -447,7 +448,7 @@ public class ASMInstancePage extends UsmcaBasePage
       ((UsmcaModelRac)m_model).setSelectedObject(currentObject);
       // Runs on the calling thread without a wait dialog, and the result list is read only after
       // performOperation returns.
-      m_model.setOperationType((short) 32);
+      m_model.setOperationType(UsmcaConstants.FETCH_SERVICED_DATABASES_INSTANCE_RAC);
       doProcessing();
 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "SERVICED_DATABASES_INSTANCE_RAC_TITLE",

@@ -21,6 +21,7 @@ import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.ops.mgmt.cluster.SharedDeviceException;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
@@ -883,6 +884,6 @@ public class CreateASMPage extends UsmcaBasePage implements ActionListener, Wait
     // from getSPFile in initPanel.
     initParamAttributes.setSPFile(m_SPFileDiskgroup.getText());
     // Perform a create asm
-    setOperationType((short) 0);
+    setOperationType(UsmcaConstants.CONFIGURE_ASM);
   }
 }

@@ -30,6 +30,7 @@ import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -1105,7 +1106,7 @@ public class CreateOFSDialog extends UsmcaBaseDialog implements ActionListener,
         ofss.add(ofs);
         m_model.getUsmcaOFSModel().setOFSs(ofss);
 
-        m_model.setOperationType((short) 17);
+        m_model.setOperationType(UsmcaConstants.CREATE_OFSS);
 
         String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                 "CREATING_OFS_TITLE");

@@ -22,6 +22,7 @@ import oracle.bali.ewt.border.TitledPane;
 import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -576,7 +577,7 @@ public class CreateVolumeDialog extends UsmcaBaseDialog implements
 			m_model.getUsmcaVolumeModel().setVolumes(volumes);
 
 			// set operation type and do the needful
-			m_model.setOperationType((short) 12);
+			m_model.setOperationType(UsmcaConstants.CREATE_VOLUMES);
 
 			String title = UsmcaResourceBundle.getString(
 					"UI_RESOURCE_BUNDLE",

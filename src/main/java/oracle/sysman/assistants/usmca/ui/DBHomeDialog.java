@@ -27,6 +27,7 @@ import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.util.WindowUtils;
 import oracle.sysman.assistants.usmca.backend.USMDiskGroupManager;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -581,7 +582,7 @@ public class DBHomeDialog extends UsmcaBaseDialog implements ActionListener,
 		}
 		dgModel.setDBHomeDiskGroup(diskGroup);
 		// doProcessing later runs performOperation with this operation type.
-		m_model.setOperationType((short) 42);
+		m_model.setOperationType(UsmcaConstants.CREATE_ACFS_DBHOME);
 	}
 
 	public void keyTyped(KeyEvent e) {

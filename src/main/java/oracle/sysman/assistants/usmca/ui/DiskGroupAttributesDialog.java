@@ -23,6 +23,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
@@ -448,7 +449,7 @@ implements ActionListener,WaitDialogProcess,FocusListener
             // After this point the shared model's disk group list holds only this disk group.
             m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
             m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
-            m_model.setOperationType((short) 6);
+            m_model.setOperationType(UsmcaConstants.UPDATE_DISKGROUP_ATTRIBUTES);
             title = UsmcaResourceBundle.getString( "UI_RESOURCE_BUNDLE", "UPDATING_ATTRIBUTES_TITLE" );
             message = UsmcaResourceBundle.getString( "UI_RESOURCE_BUNDLE", "UPDATING_ATTRIBUTES");
             m_waitDialog = new WaitDialog( m_parent, title, message, this );

@@ -45,6 +45,7 @@ import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -1931,17 +1932,17 @@ public class DiskGroupDialog
         diskGroup.setADVMCompatibilityModified(true);
       }
       //Setting operation type for CREATE DISKGROUP to be performed
-      m_model.setOperationType((short) 4);
+      m_model.setOperationType(UsmcaConstants.CREATE_DISK_GROUPS);
     }
     else if (1 == m_mode)
     {
       //Setting operation type for ADD DISKS to be performed
-      m_model.setOperationType((short) 5);
+      m_model.setOperationType(UsmcaConstants.ADD_DISKS);
     }
     else
     {
       //Setting operation type for DROP DISKS to be performed
-      m_model.setOperationType((short) 43);
+      m_model.setOperationType(UsmcaConstants.DROP_DISKS);
     }
 
     ArrayList disks = new ArrayList();
@@ -2171,7 +2172,7 @@ public class DiskGroupDialog
           {
             // add disk string param to user params hashmap in asm model
             paramsMap.put("asm_diskstring", newValue);
-            m_model.setOperationType((short) 3);
+            m_model.setOperationType(UsmcaConstants.CONFIGURE_ASM_PARAMETERS);
 
             // invoke configure disk string operation
             String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",

@@ -36,6 +36,7 @@ import oracle.bali.ewt.table.TableEvent;
 import oracle.bali.ewt.table.TableResizeListener;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
@@ -571,12 +572,12 @@ public  class DiskGroupPage
           m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
           m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
 
-          // Operation type 9 is used here and by the single Mount item outside a cluster. Type 22
-          // is used in cluster mode and by the mount-all-nodes item.
+          // MOUNT_DISKGROUPS is used here and by the single Mount item outside a cluster.
+          // MOUNT_DISKGROUPS_RAC is used in cluster mode and by the mount-all-nodes item.
           if (!m_isOPS)
-            m_model.setOperationType((short) 9);
+            m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS);
           else
-            m_model.setOperationType((short) 22);
+            m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS_RAC);
 
           title = UsmcaResourceBundle.getString(
                                                 "UI_RESOURCE_BUNDLE",
@@ -650,12 +651,12 @@ public  class DiskGroupPage
           m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
           m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
 
-          // Operation type 10 is used here and by the single Dismount item outside a cluster. Type
-          // 23 is used in cluster mode and by the dismount-all-nodes item.
+          // DISMOUNT_DISKGROUPS is used here and by the single Dismount item outside a cluster.
+          // DISMOUNT_DISKGROUPS_RAC is used in cluster mode and by the dismount-all-nodes item.
           if (!m_isOPS)
-            m_model.setOperationType((short) 10);
+            m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS);
           else
-            m_model.setOperationType((short) 23);
+            m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC);
 
           title = UsmcaResourceBundle.getString(
                                                 "UI_RESOURCE_BUNDLE",
@@ -836,9 +837,9 @@ public  class DiskGroupPage
       // The same branch serves both items. Only the operation type tells the local mount apart
       // from the all-nodes mount.
       if (event.getSource() == m_mountItem)
-        m_model.setOperationType((short) 9);
+        m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS);
       else
-        m_model.setOperationType((short) 22);
+        m_model.setOperationType(UsmcaConstants.MOUNT_DISKGROUPS_RAC);
 
       String title = UsmcaResourceBundle.getString(
                                                 "UI_RESOURCE_BUNDLE",
@@ -896,9 +897,9 @@ public  class DiskGroupPage
         m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
 
         if (event.getSource() == m_dismountItem)
-          m_model.setOperationType((short) 10);
+          m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS);
         else
-          m_model.setOperationType((short) 23);
+          m_model.setOperationType(UsmcaConstants.DISMOUNT_DISKGROUPS_RAC);
 
         title = UsmcaResourceBundle.getString(
                                                 "UI_RESOURCE_BUNDLE",
@@ -955,7 +956,7 @@ public  class DiskGroupPage
         m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
         m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
 
-        m_model.setOperationType((short) 11);
+        m_model.setOperationType(UsmcaConstants.DROP_DISKGROUPS);
 
         title = UsmcaResourceBundle.getString(
                                                 "UI_RESOURCE_BUNDLE",
@@ -1024,7 +1025,7 @@ public  class DiskGroupPage
         (UsmcaDiskGroupOptions)m_model.getUsmcaDiskGroupModel().getDiskGroups().get(m_selectedRow);
 
       ((UsmcaModelRac)m_model).setSelectedObject(currentDG);
-      m_model.setOperationType((short) 33);
+      m_model.setOperationType(UsmcaConstants.FETCH_SERVICED_DATABASES_DISKGROUP_RAC);
 
       m_waitDialog = new WaitDialog(m_parent,
                                     UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
@@ -1108,7 +1109,7 @@ public  class DiskGroupPage
         (UsmcaDiskGroupOptions)m_model.getUsmcaDiskGroupModel().getDiskGroups().get(m_selectedRow);
 
       ((UsmcaModelRac)m_model).setSelectedObject(currentDG);
-      m_model.setOperationType((short) 34);
+      m_model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_DISKGROUP_RAC);
 
       m_waitDialog = new WaitDialog(m_parent,
                                     UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",

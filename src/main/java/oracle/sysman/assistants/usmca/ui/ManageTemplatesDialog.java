@@ -32,6 +32,7 @@ import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaTemplatesModel;
@@ -344,7 +345,7 @@ public class ManageTemplatesDialog extends UsmcaBaseDialog implements ActionList
                     m_model.getUsmcaDiskGroupModel().setDiskGroups(diskGroups);
                     // The operation type and disk group list must be set before the wait dialog
                     // starts, because doProcessing runs whatever the model holds at that moment.
-                    m_model.setOperationType((short) 7);
+                    m_model.setOperationType(UsmcaConstants.ADD_TEMPLATES);
         
                     // Show the wait dialog.
         
@@ -409,7 +410,7 @@ public class ManageTemplatesDialog extends UsmcaBaseDialog implements ActionList
                 m_model.getUsmcaDiskGroupModel().getDiskGroups().clear();
                 m_model.getUsmcaDiskGroupModel().setDiskGroups(newList);
                 // The save path sets 7 and this path sets 8.
-                m_model.setOperationType((short) 8);
+                m_model.setOperationType(UsmcaConstants.DROP_TEMPLATES);
 
                 // Show the wait dialog.
 

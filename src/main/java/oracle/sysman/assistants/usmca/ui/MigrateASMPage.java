@@ -20,6 +20,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.sysman.assistants.usmca.backend.USMInstance;
 import oracle.sysman.assistants.usmca.backend.USMInstanceRac;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaASMModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -514,7 +515,7 @@ public class MigrateASMPage extends UsmcaBasePage
     }
 
     // The operation type is set after the ASM values above are in the model.
-    setOperationType((short) 2);
+    setOperationType(UsmcaConstants.MIGRATE_ASM);
     
   }
 }//MigrateASMPage

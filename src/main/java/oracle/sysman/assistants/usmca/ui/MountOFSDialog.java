@@ -29,6 +29,7 @@ import oracle.bali.ewt.border.TitledPane;
 import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
 import oracle.sysman.assistants.usmca.rsc.UsmcaResourceBundle;
@@ -388,7 +389,7 @@ public class MountOFSDialog extends UsmcaBaseDialog implements ActionListener, W
 		m_model.getUsmcaOFSModel().setMountAll(false);
 		// The operation code tells performOperation, run later from doProcessing, which operation
 		// to carry out.
-		m_model.setOperationType((short) 18);
+		m_model.setOperationType(UsmcaConstants.MOUNT_OFSS);
 		String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
 				"MOUNTING_OFS_TITLE");
 		String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",

@@ -38,6 +38,7 @@ import oracle.bali.ewt.table.TableResizeListener;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.ops.mgmt.has.ClusterUtilException;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -635,7 +636,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
     {
       UsmcaOFSOptions currentOFS = (UsmcaOFSOptions)(m_model.getUsmcaOFSModel().getOFSs().get(m_selectedRow));
       ((UsmcaModelRac)m_model).setSelectedObject(currentOFS);
-      m_model.setOperationType((short)38);
+      m_model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_OFS_RAC);
       String volDevice = currentOFS.getVolumeDevice();
       String ofsName = currentOFS.getOFSName();
       String ofs = ofsName + "-" + volDevice;
@@ -773,7 +774,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
       // m_selectedRow no longer matches the list.
       m_model.getUsmcaOFSModel().getOFSs().clear();
       m_model.getUsmcaOFSModel().setOFSs(newList);
-      m_model.setOperationType((short)30); 
+      m_model.setOperationType(UsmcaConstants.ADD_TO_CLUSTER_REGISTRY); 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "REGISTERING_MOUNTPOINT_TITLE");
       String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                      "REGISTERING_MOUNTPOINT",
@@ -802,7 +803,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
     newList.add(ofs);
     m_model.getUsmcaOFSModel().getOFSs().clear();
     m_model.getUsmcaOFSModel().setOFSs(newList);
-    m_model.setOperationType((short)31); 
+    m_model.setOperationType(UsmcaConstants.REMOVE_FROM_CLUSTER_REGISTRY); 
     String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "UNREGISTERING_MOUNTPOINT_TITLE");
     String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                    "UNREGISTERING_MOUNTPOINT",
@@ -838,7 +839,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
     {
       // The same operation type serves a single mount in doMountWindowsRac; setMountAll(true) is
       // what makes it cover every file system.
-      m_model.setOperationType((short)18); 
+      m_model.setOperationType(UsmcaConstants.MOUNT_OFSS); 
       m_model.getUsmcaOFSModel().setMountAll(true);
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTINGALL_OFSS_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTINGALL_OFSS");
@@ -895,7 +896,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
     int quitConfirm = alert.showConfirmDialog(this, title, message);
     if (quitConfirm == 3) 
     {
-      m_model.setOperationType((short)19); 
+      m_model.setOperationType(UsmcaConstants.DISMOUNT_OFSS); 
       m_model.getUsmcaOFSModel().setDismountAll(true);
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTINGALL_OFSS_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTINGALL_OFSS");
@@ -957,7 +958,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
       // Dismount-all is turned off so operation type 19 dismounts only the single entry set here.
       // doDismountAllWindows turns it on for the same type.
       m_model.getUsmcaOFSModel().setDismountAll(false);
-      m_model.setOperationType((short)19); 
+      m_model.setOperationType(UsmcaConstants.DISMOUNT_OFSS); 
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DISMOUNTING_OFS_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                               "DISMOUNTING_OFS",
@@ -1035,7 +1036,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
       newList.add(ofs);
       m_model.getUsmcaOFSModel().getOFSs().clear();
       m_model.getUsmcaOFSModel().setOFSs(newList);
-      m_model.setOperationType((short)20);
+      m_model.setOperationType(UsmcaConstants.DELETE_OFSS);
       title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DELETING_OFS_TITLE");
       message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "DELETING_OFS", 
                                               new String[]{currentOFS.getVolumeDevice()});
@@ -1440,7 +1441,7 @@ public class OracleFileSystemPage extends UsmcaBasePage
     m_model.getUsmcaOFSModel().getOFSs().clear();
     m_model.getUsmcaOFSModel().setOFSs(newList);
     m_model.getUsmcaOFSModel().setMountAll(false);
-    m_model.setOperationType((short)18); 
+    m_model.setOperationType(UsmcaConstants.MOUNT_OFSS); 
     String title = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE", "MOUNTING_OFS_TITLE");
     String message = UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
                                                    "MOUNTING_OFS",

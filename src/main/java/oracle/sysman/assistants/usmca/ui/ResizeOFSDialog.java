@@ -22,6 +22,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSOptions;
@@ -443,7 +444,7 @@ public class ResizeOFSDialog extends UsmcaBaseDialog
             m_model.getUsmcaOFSModel().setOFSs(ofss);    
 
             // operation code
-            m_model.setOperationType((short) 21);
+            m_model.setOperationType(UsmcaConstants.RESIZE_OFSS);
 
             // The OFS list and operation type are both set before the wait dialog calls
             // doProcessing.

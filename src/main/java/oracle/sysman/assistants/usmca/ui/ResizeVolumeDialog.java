@@ -20,6 +20,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
 import oracle.sysman.assistants.usmca.model.UsmcaVolumeOptions;
@@ -540,7 +541,7 @@ public class ResizeVolumeDialog extends UsmcaBaseDialog implements ActionListene
       m_model.getUsmcaVolumeModel().setVolumes(volumes);
 
       // The operation type must be set before doProcessing calls performOperation.
-      m_model.setOperationType((short) 15);
+      m_model.setOperationType(UsmcaConstants.RESIZE_VOLUMES);
 
       String title =
         UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",

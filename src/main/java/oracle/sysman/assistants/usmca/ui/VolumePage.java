@@ -37,6 +37,7 @@ import oracle.bali.ewt.table.TableEvent;
 import oracle.bali.ewt.table.TableResizeListener;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -485,7 +486,7 @@ public class VolumePage extends UsmcaBasePage
            */
           if(m_isOPS == false)
           {
-            m_model.setOperationType((short) 13);
+            m_model.setOperationType(UsmcaConstants.ENABLE_VOLUMES);
           }
           /*
            * If it is OPS then enable volume operation on all nodes
@@ -503,7 +504,7 @@ public class VolumePage extends UsmcaBasePage
               else
                 m_model.setASMSysPassword(password);
             }// end if
-            m_model.setOperationType((short) 35);
+            m_model.setOperationType(UsmcaConstants.ENABLE_ALL_VOLUMES_RAC);
           }
 
           // The model's volume list is replaced by only the target volumes, so performOperation
@@ -592,14 +593,14 @@ public class VolumePage extends UsmcaBasePage
                 m_model.setASMSysPassword(password);
             }
 
-            m_model.setOperationType((short) 36);
+            m_model.setOperationType(UsmcaConstants.DISABLE_ALL_VOLUMES_RAC);
           }
           /*
            * If m_isOPS is false then set the operation to disable volume operation
            */
           else
           {
-            m_model.setOperationType((short) 14);
+            m_model.setOperationType(UsmcaConstants.DISABLE_VOLUMES);
           }
 
           m_model.getUsmcaVolumeModel().getVolumes().clear();
@@ -657,7 +658,7 @@ public class VolumePage extends UsmcaBasePage
       // all-nodes item needs the ASM password.
       if(event.getSource() == m_enableItem)
       {
-        m_model.setOperationType((short) 13);
+        m_model.setOperationType(UsmcaConstants.ENABLE_VOLUMES);
       }
       else
       {
@@ -673,7 +674,7 @@ public class VolumePage extends UsmcaBasePage
             m_model.setASMSysPassword(password);
           }// end inner else
         }// end outer if
-        m_model.setOperationType((short) 26);
+        m_model.setOperationType(UsmcaConstants.ENABLE_VOLUMES_RAC);
       }// end outer else
 
       m_model.getUsmcaVolumeModel().getVolumes().clear();
@@ -716,7 +717,7 @@ public class VolumePage extends UsmcaBasePage
         if(event.getSource() == m_disableItem)
         {
 
-          m_model.setOperationType((short) 14);
+          m_model.setOperationType(UsmcaConstants.DISABLE_VOLUMES);
         }// end if
         else
         {
@@ -733,7 +734,7 @@ public class VolumePage extends UsmcaBasePage
             }// end inner else
           }// end outer if
 
-          m_model.setOperationType((short) 27);
+          m_model.setOperationType(UsmcaConstants.DISABLE_VOLUMES_RAC);
         }// end outer else
         m_model.getUsmcaVolumeModel().getVolumes().clear();
         m_model.getUsmcaVolumeModel().setVolumes(newList);
@@ -797,7 +798,7 @@ public class VolumePage extends UsmcaBasePage
 
         m_model.getUsmcaVolumeModel().getVolumes().clear();
         m_model.getUsmcaVolumeModel().setVolumes(newList);
-        m_model.setOperationType((short) 16);
+        m_model.setOperationType(UsmcaConstants.DELETE_VOLUMES);
         /*
          * show processing dialog
          */
@@ -834,7 +835,7 @@ public class VolumePage extends UsmcaBasePage
       UsmcaVolumeOptions currentVolume = (UsmcaVolumeOptions) m_model.getUsmcaVolumeModel().getVolumes().get(
           m_selectedRow);
       ((UsmcaModelRac) m_model).setSelectedObject(currentVolume);
-      m_model.setOperationType((short) 37);
+      m_model.setOperationType(UsmcaConstants.FETCH_CLUSTER_STATUS_VOLUME_RAC);
       String vol = currentVolume.getVolumeDevice();
       String volName = currentVolume.getVolumeName();
       String diskName = vol;
