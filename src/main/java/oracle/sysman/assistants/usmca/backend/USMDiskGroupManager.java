@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.StringTokenizer;
 
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupModel;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
@@ -491,7 +492,7 @@ public class USMDiskGroupManager
         ofs.setOwner(diskGroup.getDBHomeOwner());
         ofs.setGroup(diskGroup.getDBHomeGroup());
         ofs.setMountAtStartup(diskGroup.isRegisterDBHome());
-        ofs.setAcfsType(100);
+        ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
 
         int status = ofsManager.createFileSystem(ofs);
         if (status != 0)

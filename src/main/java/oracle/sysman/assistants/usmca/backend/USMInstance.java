@@ -1741,7 +1741,7 @@ public class USMInstance
   {
     final String methodName = "getListenerPort";
     m_logger.logEntry("getListenerPort");
-    String port = String.valueOf(1521);
+    String port = String.valueOf(UsmcaConstants.DEFAULT_PORT);
     try
     {
       HAListenerUtils listenerUtils = new HAListenerUtils( "LISTENER");

@@ -18,6 +18,7 @@ import oracle.ops.mgmt.cluster.ClusterCmd;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.RemoteDirException;
 import oracle.ops.mgmt.has.ClusterUtilException;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.log.UsmcaLogger;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
 import oracle.sysman.assistants.usmca.model.UsmcaOFSModel;
@@ -1467,7 +1468,7 @@ public class USMOFSManagerRac extends USMOFSManager
 
     String message = "";
     // Prepare the mount point directories on all nodes for Windows RAC
-    if (ofs.getAcfsType() == 101 && ofs.isMountAtStartup() && OsUtilsBase.isWindows())
+    if (ofs.getAcfsType() == UsmcaConstants.ACFS_TYPE_GENERAL_PURPOSE && ofs.isMountAtStartup() && OsUtilsBase.isWindows())
     {
       String mountPoint = ofs.getMountPoint();
       String [] nodeList = ((USMInstanceRac)m_usmInstance).getNodeList();

@@ -8,6 +8,7 @@
 package oracle.sysman.assistants.usmca.model;
 
 import java.util.ArrayList;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 
 public class UsmcaOFSOptions
 {
@@ -36,9 +37,10 @@ public class UsmcaOFSOptions
   private String  m_state;
   private String m_registryMountPoint;
   /**
-   * Starts at 101 until setAcfsType replaces it, so an untouched object reports 101 rather than 0.
+   * Starts at ACFS_TYPE_GENERAL_PURPOSE until setAcfsType replaces it, so an untouched object
+   * reports that type rather than 0.
    */
-  private int m_acfsType = 101;
+  private int m_acfsType = UsmcaConstants.ACFS_TYPE_GENERAL_PURPOSE;
   private String m_owner;
   private String m_group;
   private boolean m_readOnly;

@@ -747,7 +747,7 @@ public class ASMInstancePage extends UsmcaBasePage
       }
     } else 
     {
-      rightClick = ( e.getKeyCode() == 525 ); // 525 - the right click on the Win keyboard
+      rightClick = ( e.getKeyCode() == UsmcaConstants.RIGHT_CLICK_KEY_CODE ); // the right click on the Win keyboard
     }
 
     // pop the menu

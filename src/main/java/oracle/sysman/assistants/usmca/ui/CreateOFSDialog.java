@@ -1093,14 +1093,14 @@ public class CreateOFSDialog extends UsmcaBaseDialog implements ActionListener,
         ofs.setDiskGroup(diskGroupName);
 
         if (m_dbHomeRadio.isSelected()) {
-            ofs.setAcfsType(100);
+            ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_ORACLE_HOME);
             // Owner and group are set only for DB home on non-Windows.
             if (!m_isWindows) {
                 ofs.setOwner(m_dbHomeOwnerTextField.getText());
                 ofs.setGroup(m_dbHomeGroupTextField.getText());
             }
         } else {
-            ofs.setAcfsType(101);
+            ofs.setAcfsType(UsmcaConstants.ACFS_TYPE_GENERAL_PURPOSE);
         }
 
         ofss.add(ofs);

@@ -7,6 +7,7 @@ import oracle.ops.mgmt.asm.ASMConfigurationException;
 import oracle.ops.mgmt.asm.ASMInstanceException;
 import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaModelRac;
 import oracle.sysman.assistants.util.ClusterDatabaseUtils;
 import oracle.sysman.assistants.util.CommonUtils;
@@ -103,7 +104,7 @@ public class UsmcaJdbcUtil {
 
       // Last resort when neither the listener nor the network utils yield a port.
       if (port == null) {
-        port = String.valueOf(1521);
+        port = String.valueOf(UsmcaConstants.DEFAULT_PORT);
       }
     }
 
