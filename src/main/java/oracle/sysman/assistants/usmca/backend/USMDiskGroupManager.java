@@ -1067,12 +1067,12 @@ public class USMDiskGroupManager
       if (InstallUtils.compareVersion(version, "10.2.0.0.0") < 0)
       {
         // get all the disks
-        if (mode == 0)
+        if (mode == UsmcaConstants.ALL_DISKS)
         {
           result1 = m_sqlEngine.executeQuery("select GROUP_NUMBER||'|'||PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library||'|'||'REGULAR' from v$asm_disk where PATH IS NOT NULL order by path");
         }
         // get disks which are online and can be added to a diskgroup
-        else if (mode == 1)
+        else if (mode == UsmcaConstants.CANDIDATE_DISKS)
         {
           result1 = m_sqlEngine.executeQuery("select GROUP_NUMBER||'|'||PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(TOTAL_MB,0))||'|'||library||'|'||'REGULAR' from v$asm_disk where HEADER_STATUS in ('CANDIDATE', 'FORMER', 'PROVISIONED') AND PATH IS NOT NULL order by path");
         }
@@ -1089,12 +1089,12 @@ public class USMDiskGroupManager
       else
       {
         // get all the disks
-        if (mode == 0)
+        if (mode == UsmcaConstants.ALL_DISKS)
         {
           result1 = m_sqlEngine.executeQuery("select GROUP_NUMBER||'|'||PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(OS_MB,0))||'|'||library||'|'||FAILGROUP_TYPE from v$asm_disk where PATH IS NOT NULL order by path");
         }
         // get disks which are online and can be added to a diskgroup
-        else if (mode == 1)
+        else if (mode == UsmcaConstants.CANDIDATE_DISKS)
         {
           result1 = m_sqlEngine.executeQuery("select GROUP_NUMBER||'|'||PATH||'|'||HEADER_STATUS||'|'||nvl(NAME, 'USMCA_NULL')||'|'||nvl(FAILGROUP, 'USMCA_NULL')||'|'||round(nvl(OS_MB,0))||'|'||library||'|'||FAILGROUP_TYPE from v$asm_disk where HEADER_STATUS in ('CANDIDATE', 'FORMER', 'PROVISIONED') AND PATH IS NOT NULL order by path");
         }

@@ -152,12 +152,12 @@ public class DiskGroupDialog
   private JRadioButton        m_candidateRadio;
 
   /**
-   * Shows all discovered disks (load code 0).
+   * Shows all discovered disks (ALL_DISKS).
    */
   private JRadioButton        m_allRadio;
 
   /**
-   * Shows the group's current members (load code 2). Used only in add mode.
+   * Shows the group's current members (MEMBER_DISKS). Used only in add mode.
    */
   private JRadioButton        m_memberRadio;
 
@@ -420,8 +420,8 @@ public class DiskGroupDialog
     m_redundancyGroup.add(m_externalRadio);
 
     // The listener is added after the radio is already selected, so no event fires here. The
-    // initial rows come from createSpreadTable's loadData(1), which is the same code refresh uses
-    // for "Candidate".
+    // initial rows come from createSpreadTable's loadData(CANDIDATE_DISKS), which is what refresh
+    // uses for "Candidate".
     m_candidateRadio = new JRadioButton(UsmcaResourceBundle.getString("UI_RESOURCE_BUNDLE",
         "DG_DIALOG_CANDIDATE_LABEL"), true);
     m_candidateRadio.setSelected(true);
@@ -631,7 +631,7 @@ public class DiskGroupDialog
     JPanel m_showButtonsPanel = new JPanel();
     m_showButtonsPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
     // Create and add offer the candidate/all filters, and add also offers members. Drop and find
-    // show no filter, and find always reloads with code 3.
+    // show no filter, and find always reloads with KFOD_DISKS.
     if (m_mode == 0 || m_mode == 1)
     {
       m_showButtonsPanel.add(m_candidateRadio);
@@ -792,15 +792,15 @@ public class DiskGroupDialog
     m_tableModel.removeRows(0, m_tableModel.getRowCount());
     if (m_mode == 3)
     {
-      m_tableModel.loadData(3);
+      m_tableModel.loadData(UsmcaConstants.KFOD_DISKS);
     }
     else if (m_mode == 2)
     {
-      m_tableModel.loadData(2);
+      m_tableModel.loadData(UsmcaConstants.MEMBER_DISKS);
     }
     else
     {
-      m_tableModel.loadData(1);
+      m_tableModel.loadData(UsmcaConstants.CANDIDATE_DISKS);
     }
 
     // Every reload must be bracketed by removeRows before and addRows after, so the grid's row
@@ -863,23 +863,23 @@ public class DiskGroupDialog
     m_tableModel.removeRows(0, m_tableModel.getRowCount());
     if (m_mode == 3)
     {
-      m_tableModel.loadData(3);
+      m_tableModel.loadData(UsmcaConstants.KFOD_DISKS);
     }
     else if (m_mode == 2)
     {
-      m_tableModel.loadData(2);
+      m_tableModel.loadData(UsmcaConstants.MEMBER_DISKS);
     }
     else if (m_allRadio.isSelected())
     {
-      m_tableModel.loadData(0);
+      m_tableModel.loadData(UsmcaConstants.ALL_DISKS);
     }
     else if (m_candidateRadio.isSelected())
     {
-      m_tableModel.loadData(1);
+      m_tableModel.loadData(UsmcaConstants.CANDIDATE_DISKS);
     }
     else if (m_memberRadio.isSelected())
     {
-      m_tableModel.loadData(2);
+      m_tableModel.loadData(UsmcaConstants.MEMBER_DISKS);
     }
 
     m_tableModel.addRows(0, m_tableModel.getRowCount());

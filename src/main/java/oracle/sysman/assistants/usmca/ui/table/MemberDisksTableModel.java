@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import oracle.bali.ewt.model.NullOneDModel;
 import oracle.bali.share.sort.Comparator;
 import oracle.bali.share.sort.Sort;
+import oracle.sysman.assistants.usmca.constants.UsmcaConstants;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskGroupOptions;
 import oracle.sysman.assistants.usmca.model.UsmcaDiskModel;
 import oracle.sysman.assistants.usmca.model.UsmcaModel;
@@ -269,10 +270,10 @@ public class MemberDisksTableModel extends UsmcaTableModel implements Comparator
     {
         try
         {
-            // mode 2 loads the disks of the current disk group, mode 3 discovers disks through kfod
-            if (mode == 2 && m_currentDiskGroup != null)
+            // MEMBER_DISKS loads the disks of the current disk group, KFOD_DISKS discovers them through kfod
+            if (mode == UsmcaConstants.MEMBER_DISKS && m_currentDiskGroup != null)
                 m_disks = m_service.fetchDisks(m_usmcaModel, mode,m_currentDiskGroup.getDiskGroupName());
-            else if( mode == 3)
+            else if( mode == UsmcaConstants.KFOD_DISKS)
             {
                 String oracleHome = m_usmcaModel.getCommonAttributes().getOracleHome();
                 String diskString  = m_usmcaModel.getKfodDiskString();
