@@ -234,9 +234,11 @@ public class UsmcaUIUtils
 	  }
 	  
 	  File file = new File (mountPoint);
+	  // null when the path is no directory or cannot be listed
+	  String[] entries = file.list();
 	  
 	  // A plain file at the path, or a directory with any entries, counts as in use.
-	  if ((file != null && file.isFile()) || (file != null && file.isDirectory() && file.list() != null && file.list().length > 0))
+	  if ((file != null && file.isFile()) || (entries != null && entries.length > 0))
 	  {
 		  message = UsmcaResourceBundle.getString ("UI_RESOURCE_BUNDLE",
                                                   "MOUNTPOINT_INUSE");
