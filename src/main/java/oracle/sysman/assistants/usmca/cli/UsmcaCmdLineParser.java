@@ -1012,8 +1012,9 @@ public class UsmcaCmdLineParser
           // old style migration
           try
           {
-            // Without a cluster, only a following -winSvc is consumed here and selects 47; any
-            // other token or no further token falls back to 2.
+            // Without a cluster, only a following -winSvc is consumed here and selects
+            // UPGRADE_LOCAL_ASM_WIN_SVC; any other token or no further token falls back to
+            // MIGRATE_ASM.
             if ("-winSvc".compareToIgnoreCase(m_cmdArgs[i + 1]) == 0)
             {
               i = i + 1;
@@ -1609,8 +1610,7 @@ public class UsmcaCmdLineParser
   {
     boolean returnValue = false;
     // Operation types with no case here (DELETE_ASM, MIGRATE_ASM, CREATE_OFSS, MOUNT_OFSS and
-    // INVALID_OP) get no extra checks. Failures
-    // surface as exceptions, not as a false result.
+    // INVALID_OP) get no extra checks. Failures surface as exceptions, not as a false result.
     switch (m_operationType)
     {
       case UsmcaConstants.CONFIGURE_ASM:
