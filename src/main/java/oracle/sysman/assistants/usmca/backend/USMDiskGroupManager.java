@@ -2030,12 +2030,12 @@ public class USMDiskGroupManager
   
 
   /**
-   * Runs createDiskGroups(false), so preliminary checks run and an existing group is reported as
-   * an error.
+   * Runs createDiskGroups(true), so preliminary checks are skipped and an existing group is mounted
+   * and updated instead of being reported as an error.
    */
   public void createDiskGroupsLocal() throws SQLFatalErrorException, InterruptedException
   {
-    createDiskGroups();
+    createDiskGroups(true);
   }
   
   /**
