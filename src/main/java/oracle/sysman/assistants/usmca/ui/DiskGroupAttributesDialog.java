@@ -91,8 +91,8 @@ implements ActionListener,WaitDialogProcess,FocusListener
   }
 
   /**
-   * Fills m_dgOptions from the service for m_currentDGName. An exception from the fetch is
-   * swallowed here, so nothing in this method reports a failure to the caller.
+   * Fills m_dgOptions from the service for m_currentDGName. When the fetch fails, its error is
+   * shown and the fields start empty.
    */
   private void loadData()
   { 
@@ -104,6 +104,13 @@ implements ActionListener,WaitDialogProcess,FocusListener
       } 
       catch (Exception ex)
       {
+        m_model.setStatus(ex.getMessage());
+      }
+      if (m_dgOptions == null)
+      {
+        UsmcaAlert.getInstance().showErrorMessage(m_parent, getTitle(), m_model.getStatus());
+        m_dgOptions = new UsmcaDiskGroupOptions();
+        m_dgOptions.setDiskGroupName(m_currentDGName);
       }
 
   }
