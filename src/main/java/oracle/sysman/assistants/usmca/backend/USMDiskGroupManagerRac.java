@@ -165,6 +165,18 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
             mountReturnValue = mountDiskGroups(((UsmcaModelRac) m_usmcaModel).getRemoteNodeList(), 
                                                diskGroupName, true);
         }
+        // A failed remote mount ends the run as a failure, with the mount's own message; the
+        // group stays created.
+        if (!mountReturnValue)
+        {
+          String message = UsmcaResourceBundle.getString("DISKGROUP_RESOURCE_BUNDLE", 
+                                                         "MOUNT_DISKGROUP_FAILURE", 
+                                                         new String[]{diskGroupName});
+          m_logger.logInfo(message);
+          m_usmcaModel.setStatus(message + "\n" + m_usmcaModel.getStatus());
+          m_usmcaModel.setStatusType(3);
+          return;
+        }
 
         // ALL SUCCEEDS
         String message = UsmcaResourceBundle.getString("DISKGROUP_RESOURCE_BUNDLE", 
@@ -260,11 +272,10 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
     String methodName = "mountDiskGroups";
     m_logger.logEntry("mountDiskGroups");
 
-    boolean status = false;
-    // A null or empty node list returns false without attempting any mount.
+    boolean status = true;
+    // A null or empty node list has nothing to mount: true without attempting any mount.
     if (nodes == null || nodes.length == 0)
       return status;
-    status = true;
 
     for (int i = 0; i < nodes.length; i++)
     {
@@ -337,8 +348,8 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
     }
     try
     {
-      // Returns true only when start() succeeds or reports the group already running. If isRunning
-      // already says running, start is not attempted and false is returned.
+      // Returns true when the group already runs on the node, or start() succeeds or reports the
+      // group already running.
       if (diskGroup != null && !diskGroup.isRunning(nodeObject))
       {
         try
@@ -352,6 +363,8 @@ public class USMDiskGroupManagerRac extends USMDiskGroupManager
           status = true;
         }
       }
+      else
+        status = true;
     }
     catch (SoftwareModuleException e) 
     {
